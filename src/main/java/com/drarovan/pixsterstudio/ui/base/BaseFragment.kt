@@ -21,7 +21,7 @@ import com.drarovan.pixsterstudio.session.AppPreferences
 import com.drarovan.pixsterstudio.session.Session
 import com.drarovan.pixsterstudio.ui.auth.activity.AuthenticationActivity
 import com.drarovan.pixsterstudio.ui.navigation.Navigator
-import com.giphy.sdk.ui.R
+import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
