@@ -66,14 +66,15 @@ class HomeFragmentTest {
 
     @Test
     fun unpaidShowsProAndBannerPurchasedShowsSettings() {
-        val unpaid = startMain().home().binding
-        assertEquals("Pro", unpaid.textViewProUpgrade.text)
+        val main = startMain()
+        val unpaid = main.home().binding
+        assertEquals(main.getString(R.string.pro_upgrade), unpaid.textViewProUpgrade.text)
         assertEquals(View.VISIBLE, unpaid.bannerAd.visibility)
 
         App.purchased = true
         val paid = startMain()
         val binding = paid.home().binding
-        assertEquals("Settings", binding.textViewProUpgrade.text)
+        assertEquals(paid.getString(R.string.settings), binding.textViewProUpgrade.text)
         assertEquals(View.GONE, binding.bannerAd.visibility)
         binding.cardViewProUpgrade.performClick()
         idle()
