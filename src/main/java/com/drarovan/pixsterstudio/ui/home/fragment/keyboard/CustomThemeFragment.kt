@@ -143,7 +143,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
         // isRated is a not-null delegate, so reading it in the name dialog before this first
         // emission throws.
-        dataStoreViewModel.isRated().observe(viewLifecycleOwner) {
+        dataStoreViewModel.isRated.observe(viewLifecycleOwner) {
             isRated = it
         }
 
@@ -225,17 +225,16 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             )
             // Same 0..1 to 0..255 conversion as in onResume: keyAlpha "1.0" gives 255.
             customRegularDrawable.alpha = (255 * setKeyboard!!.keyAlpha.toFloat()).toInt()
-            // Corner radius is derived from border size here (size 4 gives radius 8), unlike
-            // onResume, which uses the size itself.
+            // The radius handler stores half the corner radius in keyShapeRadius ("8" gives 16).
             customRegularDrawable.cornerRadius =
-                2 * setKeyboard!!.keyBorderSize.toFloat()
+                2 * setKeyboard!!.keyShapeRadius.toFloat()
             customRegularBorderDrawable.shape = GradientDrawable.RECTANGLE
             customRegularBorderDrawable.setStroke(
                 setKeyboard!!.keyBorderSize.toInt(), Color.parseColor(
                     setKeyboard!!.keyBorderColor
                 )
             )
-            customRegularBorderDrawable.cornerRadius = setKeyboard!!.keyBorderSize.toFloat()
+            customRegularBorderDrawable.cornerRadius = 2 * setKeyboard!!.keyShapeRadius.toFloat()
             customSpecialDrawable.shape = GradientDrawable.RECTANGLE
             customSpecialDrawable.setColor(
                 Color.parseColor(setKeyboard!!.functionKeyColor)
@@ -309,7 +308,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             customRegularDrawable.cornerRadius = 16f
             customRegularBorderDrawable.shape = GradientDrawable.RECTANGLE
             customRegularBorderDrawable.setStroke(
-                R.dimen.dp_5,
+                resources.getDimensionPixelSize(R.dimen.dp_5),
                 requireContext().getSpecifiedColor(R.color.C_000000)
             )
             customRegularBorderDrawable.setColor(Color.TRANSPARENT)
@@ -387,16 +386,15 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             // keyAlpha is stored as a 0..1 fraction and turned back into a 0..255 alpha: "0.5"
             // gives 127.
             customRegularDrawable.alpha = (255 * keyboardThemes.keyAlpha.toFloat()).toInt()
-            // Here the key corner radius equals the border size, while viewCreated uses twice the
-            // border size, so the same theme can show different corners before and after a resume.
-            customRegularDrawable.cornerRadius = keyboardThemes.keyBorderSize.toFloat()
+            // As in viewCreated: keyShapeRadius holds half the corner radius.
+            customRegularDrawable.cornerRadius = 2 * keyboardThemes.keyShapeRadius.toFloat()
             customRegularBorderDrawable.shape = GradientDrawable.RECTANGLE
             customRegularBorderDrawable.setStroke(
                 keyboardThemes.keyBorderSize.toInt(), Color.parseColor(
                     keyboardThemes.keyBorderColor
                 )
             )
-            customRegularBorderDrawable.cornerRadius = keyboardThemes.keyBorderSize.toFloat()
+            customRegularBorderDrawable.cornerRadius = 2 * keyboardThemes.keyShapeRadius.toFloat()
             customSpecialDrawable.shape = GradientDrawable.RECTANGLE
             customSpecialDrawable.setColor(
                 Color.parseColor(keyboardThemes.functionKeyColor)
@@ -628,7 +626,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             binding.tabLayoutCustomTheme,
             binding.viewPagerCustomTheme
         ) { tab, position ->
-            tab.icon = viewPagerAdapter.list[position].icon
+            tab.setIcon(viewPagerAdapter.list[position].icon)
         }.attach()
     }
 
@@ -641,7 +639,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             is KeyboardOptionFragment -> {
                 fragmentSelected = currentFragment.selectedFragment
                 // Switching to another background kind asks before the previous one is dropped
-                currentFragment.setOnKeyboardColorChange { color, type ->
+                currentFragment.onKeyboardColorChange = { color, type ->
                     if (lastBackground == "color" || lastBackground == "") {
                         lastBackground = "color"
 
@@ -690,7 +688,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     }
                 }
 
-                currentFragment.setOnKeyboardGradientChange { gradient, position ->
+                currentFragment.onKeyboardGradientChange = { gradient, position ->
                     if (lastBackground == "gradient" || lastBackground == "") {
                         lastBackground = "gradient"
 
@@ -752,7 +750,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     }
                 }
 
-                currentFragment.setOnKeyboardImageChange { image, position ->
+                currentFragment.onKeyboardImageChange = { image, position ->
                     if (lastBackground == "image" || lastBackground == "") {
                         lastBackground = "image"
                         // "cam" and "img" are sentinels for the camera and gallery; any other
@@ -841,7 +839,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
                 fragmentSelected = currentFragment.selectedFragment
 
-                currentFragment.setOnRegularKeyBackgroundChange { color ->
+                currentFragment.onRegularKeyBackgroundChange = { color ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.keyBgColor = colorStringValue
                     customRegularDrawable.setColor(color)
@@ -856,7 +854,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnRegularKeyPopupChange { color, isFirst ->
+                currentFragment.onRegularKeyPopupChange = { color, isFirst ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.keyPopupColor = colorStringValue
                     keyPopupDrawable.setColor(color)
@@ -877,7 +875,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnRegularKeyRadiusChange { radius ->
+                currentFragment.onRegularKeyRadiusChange = { radius ->
                     keyboardThemes.keyShapeRadius = (radius.toFloat() / 2).toString()
                     customRegularDrawable.cornerRadius = radius.toFloat()
                     customRegularBorderDrawable.cornerRadius = radius.toFloat()
@@ -892,7 +890,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnRegularBorderChange { size, colorBorder ->
+                currentFragment.onRegularBorderChange = { size, colorBorder ->
                     val colorStringValueBorder = String.format("#%06X", 0xFFFFFF and colorBorder)
                     keyboardThemes.keyBorderSize = size.toString()
                     keyboardThemes.keyBorderColor = colorStringValueBorder
@@ -909,7 +907,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnRegularTransparencyChange { value ->
+                currentFragment.onRegularTransparencyChange = { value ->
                     keyboardThemes.keyAlpha = (value.toFloat() / 255).toString()
                     customRegularDrawable.alpha = value
                     regularKeyBackgroundItem.setDrawable(
@@ -923,7 +921,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnRegularShadowChange { value ->
+                currentFragment.onRegularShadowChange = { value ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Bottom padding for the shadow needs API 29; on older versions only the
                         // gradient layer is swapped in.
@@ -940,7 +938,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnSpecialKeyBackgroundChange { color ->
+                currentFragment.onSpecialKeyBackgroundChange = { color ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.functionKeyColor = colorStringValue
                     customSpecialDrawable.setColor(color)
@@ -955,7 +953,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnSpecialKeyTapChange { color, isFirst ->
+                currentFragment.onSpecialKeyTapChange = { color, isFirst ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.functionKeyTapColor = colorStringValue
                     customSpecialTapDrawable.setColor(color)
@@ -975,7 +973,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnSpecialKeyColorChange { color ->
+                currentFragment.onSpecialKeyColorChange = { color ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.functionKeyTextColor = colorStringValue
                     binding.keyboardView.setMSpecialKeyTextColor(color)
@@ -990,7 +988,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             is FontOptionFragment -> {
                 fragmentSelected = currentFragment.selectedFragment
 
-                currentFragment.setOnFontStyleSelected { textItems, position ->
+                currentFragment.onFontStyleSelected = { textItems, position ->
                     keyboardThemes.keyFontStyle = resources.getString(textItems.typeface)
                     binding.keyboardView.setMFontStyle(
                         requireContext().getSpecifiedTypeface(textItems.typeface)!!
@@ -998,7 +996,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     binding.keyboardView.setKeyboard(ItemMainKeyboard(requireContext(), R.xml.keys_letters_qwerty, 0))
                 }
 
-                currentFragment.setOnKeyFontColorChange { fontColor ->
+                currentFragment.onKeyFontColorChange = { fontColor ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and fontColor)
                     keyboardThemes.keyFontColor = colorStringValue
                     binding.keyboardView.setMRegularKeyTextColor(fontColor)
@@ -1009,7 +1007,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.setOnPopupFontColorChange { color, isFirst ->
+                currentFragment.onPopupFontColorChange = { color, isFirst ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.keyPopupTextColor = colorStringValue
                     binding.keyboardView.setMKeyPopupTextColor(color)
@@ -1026,7 +1024,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             is SoundOptionFragment -> {
 
                 fragmentSelected = "sound"
-                currentFragment.setOnSoundSelected { tapSound ->
+                currentFragment.onSoundSelected = { tapSound ->
                     keyboardThemes.keySound = tapSound.soundName
                     binding.keyboardView.setKeyTapSound(tapSound.sound)
                     binding.keyboardView.setKeyboard(

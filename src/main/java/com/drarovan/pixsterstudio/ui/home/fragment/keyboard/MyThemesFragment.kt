@@ -300,24 +300,22 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
     }
 
     /**
-     * Copies the chosen custom theme into a SelectedKeyboard row with keyboardId 0. Several fields
-     * are renamed along the way, for example keyPressColor goes to keyPressEffect and blendedType
-     * goes to themeType.
+     * Copies the chosen custom theme into the SelectedKeyboard row with id 0, field by field.
      */
     internal fun performAdLoadTask() {
         keyboardViewModel.insertSelectedKeyboard(
             SelectedKeyboard(
-                keyboardId = 0,
+                id = 0,
                 themeName = keyboardSelect.themeName,
                 categoryName = keyboardSelect.categoryName,
                 keyboardBgImage = keyboardSelect.keyboardBgImage,
                 iPadBgImage = keyboardSelect.iPadBgImage,
-                keyboardBgImageColor = keyboardSelect.keyboardBgColor,
+                keyboardBgColor = keyboardSelect.keyboardBgColor,
                 keyBgColor = keyboardSelect.keyBgColor,
                 keyBgImage = keyboardSelect.keyBgImage,
-                keyPressEffect = keyboardSelect.keyPressColor,
-                keyPopUpEffect = keyboardSelect.keyPopupColor,
-                keyPopUpTextColor = keyboardSelect.keyPopupTextColor,
+                keyPressColor = keyboardSelect.keyPressColor,
+                keyPopupColor = keyboardSelect.keyPopupColor,
+                keyPopupTextColor = keyboardSelect.keyPopupTextColor,
                 keyShadowHeight = keyboardSelect.keyShadowHeight,
                 keyShadowWidth = keyboardSelect.keyShadowWidth,
                 keyShadowColor = keyboardSelect.keyShadowColor,
@@ -326,7 +324,7 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
                 keyAlpha = keyboardSelect.keyAlpha,
                 keyShapeRadius = keyboardSelect.keyShapeRadius,
                 keySound = keyboardSelect.keySound,
-                fontStyle = keyboardSelect.keyFontStyle,
+                keyFontStyle = keyboardSelect.keyFontStyle,
                 keyFontColor = keyboardSelect.keyFontColor,
                 keyIsTransparent = keyboardSelect.keyIsTransparent,
                 functionKeyColor = keyboardSelect.functionKeyColor,
@@ -335,13 +333,13 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
                 functionKeyBorderSize = keyboardSelect.functionKeyBorderSize,
                 functionKeyAlpha = keyboardSelect.functionKeyAlpha,
                 functionKeyBorderShape = keyboardSelect.functionKeyBorderShape,
-                functionKeyFontColor = keyboardSelect.functionKeyTextColor,
-                functionKeyIconColor = keyboardSelect.iconTintColor,
+                functionKeyTextColor = keyboardSelect.functionKeyTextColor,
+                iconTintColor = keyboardSelect.iconTintColor,
                 fontListBgColor = keyboardSelect.fontListBgColor,
                 fontListTextColor = keyboardSelect.fontListTextColor,
-                themeType = keyboardSelect.blendedType,
-                isUserThemePremium = keyboardSelect.isPremium,
-                isCombineKeyEnabled = keyboardSelect.isCombineKey
+                blendedType = keyboardSelect.blendedType,
+                isPremium = keyboardSelect.isPremium,
+                isCombineKey = keyboardSelect.isCombineKey
             )
         )
         Toast.makeText(requireContext(), "Keyboard applied", Toast.LENGTH_SHORT).show()

@@ -1,0 +1,23 @@
+package com.drarovan.pixsterstudio.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+import java.io.FileOutputStream
+
+/** Keeps every image as `filesDir/<name>.png`: backgrounds, cropped pictures and theme thumbnails. */
+object ImageHelper {
+
+    /** The image saved under [name], or null when there is none. */
+    fun getImageFromFile(context: Context, name: String): Bitmap? {
+        val file = File(context.filesDir, "$name.png")
+        return if (file.exists()) BitmapFactory.decodeFile(file.path) else null
+    }
+
+    fun saveImageToFile(context: Context, name: String, bitmap: Bitmap) {
+        FileOutputStream(File(context.filesDir, "$name.png")).use {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+}
