@@ -307,7 +307,11 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val key = mCurrentKey ?: return
         if (mMiniKeyboardPopup.isShowing) {
             val mini = mMiniKeyboardBinding.miniKeyboardView
-            val selected = mini.mKeys.firstOrNull { it.isInside(x - mMiniKeyboardLeft, y - mMiniKeyboardTop) } ?: return
+            val miniKeyboard = mini.mKeyboard ?: return
+            // The finger may stay on the key below the popup: the nearest popup key is chosen.
+            val miniX = (x - mMiniKeyboardLeft).coerceIn(0, miniKeyboard.mMinWidth - 1)
+            val miniY = (y - mMiniKeyboardTop).coerceIn(0, miniKeyboard.mHeight - 1)
+            val selected = mini.mKeys.firstOrNull { it.isInside(miniX, miniY) } ?: return
             mini.mKeys.forEach { it.pressed = it == selected }
             mini.invalidate()
         } else if (key.code == ItemMainKeyboard.KEYCODE_SPACE) {
