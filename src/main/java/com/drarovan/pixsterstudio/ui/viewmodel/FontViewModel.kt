@@ -62,14 +62,13 @@ class FontViewModel @Inject constructor(
     fun getSamplePreview(position: Int, text: String?): String {
         text?.let { input ->
             var sample = ""
-            // Not reset per character: a character that matches no entry reuses the last matched
-            // index, or 0 at the start.
-            var id = 0
             // Reading textStyle before loadTextStyle finishes throws, and the exception is caught
             // here, so early calls return "" instead of crashing.
             try {
                 for (i in input.indices) {
                     val ch = input[i]
+                    // Reset per character: a character that matches no entry comes out as it is.
+                    var id = -1
                     for (k in 0 until Constants.INPUT_LIST.size) {
                         if (Constants.INPUT_LIST[k].contains(ch.toString())) {
                             id = k
@@ -77,7 +76,9 @@ class FontViewModel @Inject constructor(
                         }
                     }
                     // entries past index 61 are copied as they are instead of being styled
-                    sample += if (id > 61) {
+                    sample += if (id == -1) {
+                        ch.toString()
+                    } else if (id > 61) {
                         Constants.INPUT_LIST[id]
                     } else Converters.toMap(textStyle[id])["style$position"]
                 }

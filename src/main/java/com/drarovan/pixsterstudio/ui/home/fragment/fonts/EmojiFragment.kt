@@ -80,11 +80,11 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding>() {
         }
         setViewPagerAdapter()
 
-        dataStoreViewModel.getEmojiSelectedCount().observe(viewLifecycleOwner) { value ->
+        dataStoreViewModel.emojiSelectedCount.observe(viewLifecycleOwner) { value ->
             emojiSelectedCount = value
         }
 
-        dataStoreViewModel.isRated().observe(viewLifecycleOwner) { value ->
+        dataStoreViewModel.isRated.observe(viewLifecycleOwner) { value ->
             isRated = value
         }
 

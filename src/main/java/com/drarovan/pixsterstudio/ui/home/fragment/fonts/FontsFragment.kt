@@ -20,8 +20,7 @@ import com.drarovan.pixsterstudio.ui.base.BaseFragment
 import com.drarovan.pixsterstudio.ui.home.adapter.TabItems
 import com.drarovan.pixsterstudio.ui.home.adapter.ViewPagerAdapter
 import com.drarovan.pixsterstudio.utils.EventsHelper
-import com.drarovan.pixsterstudio.utils.Utils.gone
-import com.drarovan.pixsterstudio.utils.Utils.visible
+import com.drarovan.pixsterstudio.utils.Utils
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -61,7 +60,7 @@ class FontsFragment : BaseFragment<FragmentFontsBinding>() {
         // one-shot layout listener.
         initialLayoutComplete = false
         if (!App.purchased) {
-            binding.bannerAd.visible()
+            Utils.visible(binding.bannerAd)
             lifecycleScope.launch {
                 // The banner load waits half a second after view creation and runs in
                 // lifecycleScope, so it is cancelled if the fragment's lifecycle ends first.
@@ -69,7 +68,7 @@ class FontsFragment : BaseFragment<FragmentFontsBinding>() {
                 loadBanner()
             }
         } else {
-            binding.bannerAd.gone()
+            Utils.gone(binding.bannerAd)
         }
 
         setViewPagerAdapter()

@@ -86,7 +86,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
 
         // Each emission submits the new list and reattaches the adapter and a fresh layout
         // manager.
-        mFontViewModel.getStyleTypesFlow().observe(viewLifecycleOwner, Observer { data ->
+        mFontViewModel.styleTypesFlow.observe(viewLifecycleOwner, Observer { data ->
             fontPreviewAdapter.differ.submitList(data)
             binding.recyclerViewFontPreview.adapter = fontPreviewAdapter
             binding.recyclerViewFontPreview.layoutManager = LinearLayoutManager(context)
