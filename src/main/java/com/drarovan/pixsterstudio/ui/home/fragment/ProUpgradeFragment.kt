@@ -15,6 +15,7 @@ import com.drarovan.pixsterstudio.ui.home.adapter.ViewPagerAdapter
 import com.drarovan.pixsterstudio.ui.viewmodel.DataStoreViewModel
 import com.drarovan.pixsterstudio.ui.viewmodel.PurchaseViewModel
 import com.drarovan.pixsterstudio.utils.EventsHelper
+import com.drarovan.pixsterstudio.utils.InAppSubscription
 
 class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
 
@@ -56,7 +57,7 @@ class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
         }
         textViewRestore.setOnClickListener {
             EventsHelper.analytics("pro_restore")
-            purchaseViewModel.restorePurchase { onPurchaseResult(it) }
+            purchaseViewModel.restore { onPurchaseResult(it) }
         }
         textViewPremiumTerms.setOnClickListener {
             navigator.load(PremiumTermsFragment::class.java).replace(true)
@@ -89,15 +90,15 @@ class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
         }
         when (plan) {
             binding.layoutPurchaseMonth -> {
-                selectedPlan = getString(R.string.product_id_month)
+                selectedPlan = InAppSubscription.MONTHLY
                 binding.textViewDescription.text = getString(R.string.subscription_auto_renews_monthly_cancel_anytime)
             }
             binding.layoutPurchaseYear -> {
-                selectedPlan = getString(R.string.product_id_year)
+                selectedPlan = InAppSubscription.YEARLY
                 binding.textViewDescription.text = getString(R.string.subscription_auto_renews_yearly_cancel_anytime)
             }
             else -> {
-                selectedPlan = getString(R.string.product_id_lifetime)
+                selectedPlan = InAppSubscription.LIFETIME
                 binding.textViewDescription.text = getString(R.string.one_time_purchase_only)
             }
         }
