@@ -41,8 +41,12 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding>() {
     var onKaomojiSelected: ((TextEmojiCharacters) -> Unit)? = null
     var onDecorativeTextSelected: ((Decoration) -> Unit)? = null
 
+    /**
+     * Scoped to the activity: a pick closes this screen, and the count it saves must not be
+     * cancelled with the screen's own scope.
+     */
     private val dataStoreViewModel: DataStoreViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[DataStoreViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[DataStoreViewModel::class.java]
     }
 
     private var emojiSelectedCount by Delegates.notNull<Int>()
