@@ -60,7 +60,8 @@ import com.drarovan.pixsterstudio.Fragment.setting
 import com.drarovan.pixsterstudio.Interfaces.emoji_interface_data
 import com.drarovan.pixsterstudio.Interfaces.font_position_insta
 import com.drarovan.pixsterstudio.Interfaces.font_save_delete
-import com.drarovan.pixsterstudio.MainActivity
+import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
+import com.drarovan.pixsterstudio.ui.home.activity.MainActivity as dashboard
 import com.drarovan.pixsterstudio.PixsterKeyboardHeightProvider2
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.Utils.App
@@ -911,7 +912,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
         return value
     }
 
-    private var bio_text = false
+    private var bio_text = true
 
     /**
      * A chosen symbol is stored as pending and inserted by the watcher through the setText("")
@@ -1194,7 +1195,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
             }
             R.id.symbol -> drawerLayout.closeDrawers()
             R.id.updrage -> {
-                var pro_intent = Intent(this@Insta_bio, pro_activity::class.java)
+                var pro_intent = Intent(this@Insta_bio, MainActivity::class.java).putExtra("loadPro", "loadPro")
                 startActivity(pro_intent)
             }
             R.id.rateUs -> {

@@ -1,0 +1,4 @@
+package com.drarovan.pixsterstudio.rating.Retrofit;
+
+public interface Api {
+}
