@@ -549,7 +549,11 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
      */
     override fun get_saved_font(value: String) {
         font_text_input = font_text_input + value
+        // The watcher is detached while the field is set, as in afterTextChanged; otherwise it
+        // would map a character of the new text once more.
+        edtType!!.removeTextChangedListener(watcher)
         edtType!!.setText(font_text_input)
+        edtType!!.addTextChangedListener(watcher)
         edtType!!.setSelection(edtType!!.text.length)
     }
 
@@ -602,6 +606,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
                     }
                 }, 3000)
             }
+            false -> {}
         }
 
 

@@ -15,11 +15,8 @@ class DatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "
     private var selectedFont = 0
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE TextStyle (position INTEGER PRIMARY KEY NOT NULL, "
-                + (0..143).joinToString { "style$it TEXT NOT NULL" } + ")")
-        db.execSQL("CREATE TABLE StyleTypes (styleId INTEGER PRIMARY KEY NOT NULL, styleName TEXT NOT NULL, isPremium TEXT NOT NULL)")
-        runSeed(context, db, TEXT_STYLE_SQL)
-        runSeed(context, db, STYLE_TYPES_SQL)
+        runSeed(context, db, EMOJI_SQL)
+        runSeed(context, db, FONT_SQL)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
@@ -54,23 +51,16 @@ class DatabaseHelper(private val context: Context) : SQLiteOpenHelper(context, "
     }
 
     companion object {
-        const val TEXT_STYLE_SQL = "seed/text_style.sql"
-        const val STYLE_TYPES_SQL = "seed/style_types.sql"
+        /** The seed data of the Room databases EmojiDatabase (TextStyle, symbols) and FontDatabase (StyleTypes). */
+        const val EMOJI_SQL = "emoji_database.sql"
+        const val FONT_SQL = "font_database.sql"
 
-        /** Runs the SQL statements of an asset file (split at semicolons outside quotes). */
+        /** Runs a seed file: one SQL statement a line, lines starting with -- are comments. */
         @JvmStatic
         fun runSeed(context: Context, db: SQLiteDatabase, asset: String) {
-            val sql = context.assets.open(asset).bufferedReader().use { it.readText() }
-            val statement = StringBuilder()
-            var quoted = false
-            for (c in sql) {
-                if (c == '\'') quoted = !quoted
-                if (c == ';' && !quoted) {
-                    if (statement.isNotBlank()) db.execSQL(statement.toString())
-                    statement.setLength(0)
-                } else statement.append(c)
+            context.assets.open(asset).bufferedReader().useLines { lines ->
+                lines.filter { it.isNotBlank() && !it.startsWith("--") }.forEach { db.execSQL(it) }
             }
-            if (statement.isNotBlank()) db.execSQL(statement.toString())
         }
     }
 }

@@ -11,10 +11,7 @@ class Databasehelper_symbol(private val context: Context) : SQLiteOpenHelper(con
     class SymbolCategory(val title: String, val symbols: ArrayList<String>)
 
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL("CREATE TABLE TextEmojiCategory (categoryId INTEGER PRIMARY KEY NOT NULL, orderId INTEGER NOT NULL, categoryName TEXT NOT NULL, isPremium TEXT NOT NULL)")
-        db.execSQL("CREATE TABLE TextEmojiCharacters (id INTEGER PRIMARY KEY NOT NULL, categoryId INTEGER NOT NULL, textEmoji TEXT NOT NULL)")
-        DatabaseHelper.runSeed(context, db, CATEGORY_SQL)
-        DatabaseHelper.runSeed(context, db, CHARACTERS_SQL)
+        DatabaseHelper.runSeed(context, db, DatabaseHelper.EMOJI_SQL)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
@@ -32,10 +29,5 @@ class Databasehelper_symbol(private val context: Context) : SQLiteOpenHelper(con
             }
         }
         return list
-    }
-
-    companion object {
-        const val CATEGORY_SQL = "seed/text_emoji_category.sql"
-        const val CHARACTERS_SQL = "seed/text_emoji_characters.sql"
     }
 }

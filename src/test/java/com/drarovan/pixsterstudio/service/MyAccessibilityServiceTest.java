@@ -11,12 +11,10 @@ import android.os.SystemClock;
 import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.drarovan.pixsterstudio.Database.DatabaseHelper;
 import com.drarovan.pixsterstudio.R;
@@ -26,6 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowAccessibilityRecord;
 
 import java.util.Collections;
@@ -34,7 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MyAccessibilityServiceTest {
     private static final String CHAT = "com.example.chat";
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     /** The system binds the enabled service; then the user types "hi" in a field of the chat app. */
     private MyAccessibilityService typeInChat(boolean bubble, AccessibilityNodeInfo field) {
@@ -46,13 +47,13 @@ public class MyAccessibilityServiceTest {
         field.setEditable(true);
         field.setText("hi");
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED);
-        ((ShadowAccessibilityRecord) org.robolectric.shadow.api.Shadow.extract(event)).setSourceNode(field);
+        ((ShadowAccessibilityRecord) Shadow.extract(event)).setSourceNode(field);
         service.onAccessibilityEvent(event);
         return service;
     }
 
     private List<View> overlays(MyAccessibilityService service) {
-        return shadowOf((WindowManager) service.getSystemService(Context.WINDOW_SERVICE)).getViews();
+        return ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE))).getViews();
     }
 
     private void touch(View view, int action) {
