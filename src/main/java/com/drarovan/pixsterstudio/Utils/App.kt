@@ -2,9 +2,15 @@ package com.drarovan.pixsterstudio.Utils
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
 
-// The older screens' application: ad helpers they call. di.App, the one in the manifest, extends it.
+// The older screens' application; di.App, the one in the manifest, extends it. It keeps the ads
+// those screens show between their actions.
 open class App : Application() {
 
     /** Called back on the current screen after an interstitial has closed. */
@@ -13,14 +19,41 @@ open class App : Application() {
     }
 
     private var currentActivity: Activity? = null
+    private var interstitial: InterstitialAd? = null
 
     fun setCurrentActivity(activity: Activity) {
         currentActivity = activity
     }
 
-    /** Shows an interstitial if one is loaded. No ad ever loads (the ads stand-in fails every load). */
-    fun get_intertial_add(activity: Activity): Boolean = false
+    /**
+     * Shows the loaded interstitial and returns true; with none loaded it requests one for the next
+     * time and returns false. The current screen hears through aap_interstial when the ad closes.
+     */
+    fun get_intertial_add(activity: Activity): Boolean {
+        val ad = interstitial ?: run {
+            loadInterstitial(activity)
+            return false
+        }
+        interstitial = null
+        ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() {
+                (currentActivity as? application_interface)?.aap_interstial()
+                loadInterstitial(activity)
+            }
+        }
+        ad.show(activity)
+        return true
+    }
 
-    /** The preloaded native ad, or null: none ever loads. */
+    private fun loadInterstitial(context: Context) {
+        InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", AdRequest.Builder().build(),
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) {
+                    interstitial = ad
+                }
+            })
+    }
+
+    /** The preloaded native ad, or null: no native ad is loaded for these screens. */
     fun load_ad(): NativeAd? = null
 }
