@@ -306,19 +306,18 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         }
     }
 
+    /** Column "style[styleId]" of the TextStyle rows (in position order); none for -1. */
+    private fun column(styleId: Int) = if (styleId < 0) emptyList() else textStyles.map { it["style$styleId"] ?: "" }
+
+    /** Later typing comes out in [style]; picking the picked one again types plain text. A locked style opens Pro. */
     private fun pickStyle(style: StyleTypes) {
         if (style.isPremium == "Y" && !App.purchased) {
             openApp(true)
             return
         }
         showPanel(null)
-        if (style.styleId == selectedStyleId) {
-            selectedStyleId = -1
-            styleInput = emptyList()
-        } else {
-            selectedStyleId = style.styleId
-            scope.launch { styleInput = emojiDatabase.emojiDao().getSelectedFontStyleInput("style${style.styleId}") }
-        }
+        selectedStyleId = if (style.styleId == selectedStyleId) -1 else style.styleId
+        styleInput = column(selectedStyleId)
         fontsAdapter.notifyDataSetChanged()
     }
 
@@ -390,9 +389,10 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         view.invalidateAllKeys()
     }
 
+    /** The colour of a stored "#RRGGBB" / "#AARRGGBB"; null for "" (built-in rows leave some fields empty). */
     private fun String.toColor(): Int? = try {
         Color.parseColor(this)
-    } catch (e: IllegalArgumentException) {
+    } catch (e: Exception) {
         null
     }
 
@@ -429,7 +429,7 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val style = styles[position]
             val item = holder.item as FontPreviewItemBinding
-            item.textViewFontPreview.text = styleText(style.styleName, textStyles.map { it["style${style.styleId}"] ?: "" })
+            item.textViewFontPreview.text = styleText(style.styleName, column(style.styleId))
             item.imageViewPremium.visibility = if (style.isPremium == "Y" && !App.purchased) View.VISIBLE else View.GONE
             item.layoutFontSample.setBackgroundColor(
                 getSpecifiedColor(if (style.styleId == selectedStyleId) R.color.C_ACCAEA else R.color.C_FFFFFF)
