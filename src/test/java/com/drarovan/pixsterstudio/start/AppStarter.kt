@@ -38,13 +38,13 @@ class AppStarter {
         }
         var intent = launch.setClassName(app, info.activityInfo.name)
         var activity: Activity? = null
-        repeat(5) {
+        for (step in 1..5) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             activity = Robolectric.buildActivity(cls, intent).setup().get()
             println("AppStarter: started ${cls.name}")
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS)
-            intent = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
+            intent = shadowOf(app).nextStartedActivity ?: break
         }
         val root = activity!!.window.decorView
         val texts = mutableListOf<String>()
