@@ -7,6 +7,8 @@ import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
 import com.drarovan.pixsterstudio.ui.home.activity.OnBoardingActivity
 import com.drarovan.pixsterstudio.ui.home.fragment.HomeFragment
 import com.drarovan.pixsterstudio.ui.home.fragment.onboarding.OnboardingParentFragment
+import com.drarovan.pixsterstudio.utils.DataStorePreferenceHelper
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,8 @@ class SplashActivityTest {
 
     @Test
     fun firstStartGoesThroughOnboardingToHomeAndLaterStartsGoStraightHome() {
+        // The stored settings live as long as the test process: start from a first start's state.
+        runBlocking { DataStorePreferenceHelper(RuntimeEnvironment.getApplication()).saveOnBoardingState(false) }
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val onBoarding = nextStartedActivity()
         assertEquals(OnBoardingActivity::class.java.name, onBoarding.component!!.className)
