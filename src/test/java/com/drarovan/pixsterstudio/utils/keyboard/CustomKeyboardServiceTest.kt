@@ -20,6 +20,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView
 import androidx.recyclerview.widget.RecyclerView
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.database.model.SelectedKeyboard
+import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,7 +127,7 @@ class CustomKeyboardServiceTest {
     }
 
     @Test
-    fun typesInThePickedStyleAndDeletesAStyledCharacterWhole() {
+    fun typesInThePickedStyleDeletesAStyledCharacterWholeAndALockedStyleOpensPro() {
         start()
         root.findViewById<View>(R.id.imageViewFonts).performClick()
         val fonts = root.findViewById<RecyclerView>(R.id.recyclerViewAllFonts)
@@ -137,6 +138,14 @@ class CustomKeyboardServiceTest {
 
         touch(key(ItemMainKeyboard.KEYCODE_DELETE))
         assertEquals("𝐚𝐛", field.text.toString())
+
+        root.findViewById<View>(R.id.imageViewFonts).performClick()
+        fonts.scrollToPosition(4)
+        waitUntil { fonts.findViewHolderForAdapterPosition(4) != null }
+        fonts.findViewHolderForAdapterPosition(4)!!.itemView.performClick() // "Bold Script", locked while unpaid
+        val pro = shadowOf(service).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, pro.component!!.className)
+        assertEquals("loadPro", pro.getStringExtra("loadPro"))
     }
 
     @Test
