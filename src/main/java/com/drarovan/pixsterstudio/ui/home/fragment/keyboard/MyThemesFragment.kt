@@ -201,7 +201,7 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
             requireContext().resources,
             ImageHelper.getImageFromFile(requireContext(), selectedThemeName)
         )
-        val imageViewThumbnail = ll.findViewById<ImageView>(R.id.imageViewThumbnail)
+        val imageViewThumbnail = ll.findViewById<ImageView>(R.id.imageViewThumbnail)!!
         imageViewThumbnail.setImageDrawable(thumbnail)
 
         // UNSPECIFIED with size 0 lets the layout take its natural content size, which then sets

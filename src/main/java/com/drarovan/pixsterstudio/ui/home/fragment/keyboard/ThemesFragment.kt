@@ -129,7 +129,7 @@ class ThemesFragment : BaseFragment<FragmentThemesBinding>() {
     /** Shares `layout_share_theme` with the theme's image, as My Themes does. */
     private fun shareTheme(theme: KeyboardThemes) {
         val layout = LayoutInflater.from(requireContext()).inflate(R.layout.layout_share_theme, null)
-        layout.findViewById<ImageView>(R.id.imageViewThumbnail).setImageDrawable(themeImage(theme))
+        layout.findViewById<ImageView>(R.id.imageViewThumbnail)!!.setImageDrawable(themeImage(theme))
         layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
         layout.layout(0, 0, layout.measuredWidth, layout.measuredHeight)
         val bitmap = Bitmap.createBitmap(layout.measuredWidth, layout.measuredHeight, Bitmap.Config.ARGB_8888)

@@ -1,0 +1,226 @@
+package com.drarovan.pixsterstudio.ui.home.fragment.keyboard
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.drarovan.pixsterstudio.R
+import com.drarovan.pixsterstudio.database.model.SelectedKeyboard
+import com.drarovan.pixsterstudio.di.App
+import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
+import com.drarovan.pixsterstudio.ui.home.fragment.HomeFragment
+import com.drarovan.pixsterstudio.ui.home.fragment.ProUpgradeFragment
+import com.drarovan.pixsterstudio.ui.viewmodel.DataStoreViewModel
+import com.drarovan.pixsterstudio.ui.viewmodel.KeyboardViewModel
+import android.graphics.drawable.ColorDrawable
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.drarovan.pixsterstudio.utils.ColorSeekBar
+import com.drarovan.pixsterstudio.utils.keyboard.MainKeyboard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class KeyboardThemesTest {
+
+    @After
+    fun unpaid() {
+        App.purchased = false
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Room answers off the main thread: idles until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.placeHolder)
+
+    private fun openKeyboardThemes(): Pair<MainActivity, KeyboardThemesFragment> {
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        ).setup().get()
+        (main.shown() as HomeFragment).binding.cardViewKeyboardThemes.performClick()
+        idle()
+        return main to main.shown() as KeyboardThemesFragment
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        waitFor { (adapter?.itemCount ?: 0) > position }
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun Dialog.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun keyboardNotEnabledAsksThenThemesApplyFreeAndSendPremiumToPro() {
+        val (main, screen) = openKeyboardThemes()
+        val enable = ShadowDialog.getLatestDialog()
+        assertTrue(enable.isShowing && enable.findViewById<View>(R.id.buttonContinue) != null)
+        enable.click(R.id.textViewNoThanks)
+
+        val themes = screen.childFragmentManager.fragments.filterIsInstance<ThemesFragment>().single()
+        val list = themes.binding.recyclerViewThemesPreview
+        waitFor { (list.adapter?.itemCount ?: 0) == 8 }
+
+        list.clickRow(0)
+        ShadowDialog.getLatestDialog().click(R.id.cardViewApply)
+        val selected = themes.run {
+            androidx.lifecycle.ViewModelProvider(this, viewModelFactory)[com.drarovan.pixsterstudio.ui.viewmodel.KeyboardViewModel::class.java]
+        }.selectedKeyboard
+        var row: SelectedKeyboard? = null
+        selected.observeForever { row = it }
+        waitFor { row?.id == 0 }
+        assertEquals("basic1_1", row!!.themeName)
+        assertEquals("Keyboard applied", ShadowToast.getTextOfLatestToast())
+
+        list.clickRow(2)
+        ShadowDialog.getLatestDialog().click(R.id.cardViewApply)
+        assertTrue(main.shown() is ProUpgradeFragment)
+    }
+
+    private inline fun <reified T : Fragment> Fragment.child(): T =
+        childFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** Opens the editor from My Themes' create card and waits for the data its name dialog reads. */
+    private fun openEditor(main: MainActivity, screen: KeyboardThemesFragment, row: Int = 0): CustomThemeFragment {
+        screen.binding.viewPagerThemes.currentItem = 1
+        idle()
+        screen.child<MyThemesFragment>().binding.recyclerViewCustomThemes.clickRow(row)
+        if (row > 0) ShadowDialog.getLatestDialog().click(R.id.cardViewEdit)
+        val editor = main.shown() as CustomThemeFragment
+        var rated: Boolean? = null
+        ViewModelProvider(editor, editor.viewModelFactory)[DataStoreViewModel::class.java].isRated.observeForever { rated = it }
+        var names: Any? = null
+        ViewModelProvider(editor, editor.viewModelFactory)[KeyboardViewModel::class.java].customKeyboardThemes
+            .observeForever { names = it }
+        waitFor { rated != null && names != null }
+        return editor
+    }
+
+    private fun CustomThemeFragment.done(name: String?) {
+        binding.textViewDone.performClick()
+        idle()
+        if (name == null) return
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editTextThemeName).setText(name)
+        dialog.click(R.id.buttonDone)
+    }
+
+    @Test
+    fun createdThemeIsSavedWithItsThumbnailAndListed() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        val colors = editor.child<KeyboardOptionFragment>().child<KeyboardColorFragment>()
+        colors.binding.recyclerViewColorGrid.clickRow(2)
+        assertEquals("#ffd50000", editor.keyboardThemes.keyboardBgColor)
+        assertEquals(0xFFD50000.toInt(), (editor.binding.layoutKeyboardView.background as ColorDrawable).color)
+
+        editor.done("")
+        assertEquals("Please enter theme name", ShadowToast.getTextOfLatestToast())
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editTextThemeName).setText("Red")
+        ShadowDialog.getLatestDialog().click(R.id.buttonDone)
+        ShadowDialog.getLatestDialog().click(R.id.buttonLater)
+        waitFor { main.shown() is KeyboardThemesFragment }
+        assertTrue(File(main.filesDir, "Red.png").exists())
+        val myThemes = (main.shown() as KeyboardThemesFragment).child<MyThemesFragment>()
+        waitFor { myThemes.binding.recyclerViewCustomThemes.adapter?.itemCount == 2 }
+    }
+
+    /** Drags the bar's thumb to [fraction] of its width and lifts the finger. */
+    private fun ColorSeekBar.drag(fraction: Float) {
+        layout(0, 0, 600, 80)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) {
+            dispatchTouchEvent(MotionEvent.obtain(time, time, action, 600 * fraction, 40f, 0))
+        }
+        idle()
+    }
+
+    private fun MainKeyboard.regularKeyFill(): GradientDrawable {
+        val field = MainKeyboard::class.java.getDeclaredField("mRegularKeyBackground").apply { isAccessible = true }
+        return (field.get(this) as LayerDrawable).getDrawable(0) as GradientDrawable
+    }
+
+    @Test
+    fun editKeepsRadiusAndColourThenShareApplyAndDelete() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        editor.binding.viewPagerCustomTheme.currentItem = 1
+        idle()
+        val regular = editor.child<KeysOptionFragment>().child<RegularKeysFragment>()
+        regular.binding.layoutKeyRadious.performClick()
+        regular.binding.seekBarSizePicker.value = 10f
+        regular.binding.layoutKeyBackground.performClick()
+        regular.binding.seekBarColorPicker.drag(0.3f)
+        val keyColor = regular.binding.seekBarColorPicker.color or 0xFF000000.toInt()
+        editor.done("Blue")
+        ShadowDialog.getLatestDialog().click(R.id.buttonLater)
+        waitFor { main.shown() is KeyboardThemesFragment }
+
+        val edited = openEditor(main, main.shown() as KeyboardThemesFragment, 1)
+        assertEquals("5.0", edited.keyboardThemes.keyShapeRadius)
+        assertEquals(10f, edited.binding.keyboardView.regularKeyFill().cornerRadius)
+        assertEquals(keyColor, edited.binding.keyboardView.regularKeyFill().color!!.defaultColor)
+        val id = edited.keyboardThemes.id
+        edited.child<KeyboardOptionFragment>().child<KeyboardColorFragment>().binding.recyclerViewColorGrid.clickRow(1)
+        edited.done(null)
+        ShadowDialog.getLatestDialog().click(R.id.buttonYes)
+        waitFor { main.shown() is KeyboardThemesFragment }
+        val myThemes = (main.shown() as KeyboardThemesFragment).child<MyThemesFragment>()
+        val list = myThemes.binding.recyclerViewCustomThemes
+        val viewModel = ViewModelProvider(myThemes, myThemes.viewModelFactory)[KeyboardViewModel::class.java]
+        var saved: List<com.drarovan.pixsterstudio.database.model.KeyboardThemes>? = null
+        viewModel.customKeyboardThemes.observeForever { saved = it }
+        waitFor { saved?.singleOrNull()?.keyboardBgColor == "#ff000000" }
+        assertEquals(id, saved!!.single().id)
+
+        list.clickRow(1)
+        ShadowDialog.getLatestDialog().click(R.id.cardViewShare)
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("to-share.png"))
+
+        list.clickRow(1)
+        ShadowDialog.getLatestDialog().click(R.id.buttonApply)
+        var selected: SelectedKeyboard? = null
+        viewModel.selectedKeyboard.observeForever { selected = it }
+        waitFor { selected?.themeName == "Blue" }
+        assertEquals("Keyboard applied", ShadowToast.getTextOfLatestToast())
+
+        list.clickRow(1)
+        ShadowDialog.getLatestDialog().click(R.id.cardViewDelete)
+        ShadowDialog.getLatestDialog().click(R.id.buttonYes)
+        waitFor { saved?.isEmpty() == true && list.adapter?.itemCount == 1 }
+    }
+}
