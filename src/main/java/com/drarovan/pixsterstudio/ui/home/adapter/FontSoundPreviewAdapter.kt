@@ -61,7 +61,7 @@ class FontSoundPreviewAdapter(private val type: Int, private val context: Contex
             val sound = differSound.currentList[position]
             holder.item.textViewSoundTitle.text = sound.soundName
             holder.item.imageViewPremium.visibility = if (sound.isPremium && !isPurchased) View.VISIBLE else View.GONE
-            holder.item.cardViewSoundItem.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 onClickViewSound?.invoke(sound, holder.bindingAdapterPosition, sound.isPremium && !isPurchased)
             }
         } else if (holder is StyleHolder) {
@@ -69,7 +69,7 @@ class FontSoundPreviewAdapter(private val type: Int, private val context: Contex
             holder.item.textViewFontSample.typeface = context.getSpecifiedTypeface(style.typeface)
             holder.item.imageViewPremium.visibility = if (style.isPremium && !isPurchased) View.VISIBLE else View.GONE
             holder.item.imageViewSelected.visibility = if (position == selectedPosition) View.VISIBLE else View.GONE
-            holder.item.layoutFontSample.setOnClickListener {
+            holder.itemView.setOnClickListener {
                 val clicked = holder.bindingAdapterPosition
                 val locked = style.isPremium && !isPurchased
                 if (!locked) {

@@ -18,6 +18,12 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import android.graphics.drawable.BitmapDrawable
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.util.DataSource
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.SystemClock
@@ -145,10 +151,7 @@ class KeyboardThemesTest {
         assertEquals("#ffd50000", editor.keyboardThemes.keyboardBgColor)
         assertEquals(0xFFD50000.toInt(), (editor.binding.layoutKeyboardView.background as ColorDrawable).color)
 
-        editor.done("")
-        assertEquals("Please enter theme name", ShadowToast.getTextOfLatestToast())
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.editTextThemeName).setText("Red")
-        ShadowDialog.getLatestDialog().click(R.id.buttonDone)
+        editor.done("Red")
         ShadowDialog.getLatestDialog().click(R.id.buttonLater)
         waitFor { main.shown() is KeyboardThemesFragment }
         assertTrue(File(main.filesDir, "Red.png").exists())
@@ -222,5 +225,127 @@ class KeyboardThemesTest {
         ShadowDialog.getLatestDialog().click(R.id.cardViewDelete)
         ShadowDialog.getLatestDialog().click(R.id.buttonYes)
         waitFor { saved?.isEmpty() == true && list.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun everyOptionPageRedrawsThePreviewAndFillsTheTheme() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
+        val (main, screen) = openKeyboardThemes()
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val editor = openEditor(main, screen)
+        val theme = editor.keyboardThemes
+        val background = editor.child<KeyboardOptionFragment>()
+        background.binding.viewPagerKeyboardOption.currentItem = 1
+        idle()
+        background.child<KeyboardGradientFragment>().binding.recyclerViewColorGrid.clickRow(0)
+        waitFor { editor.binding.layoutKeyboardView.background is BitmapDrawable }
+        assertEquals("custom_gradient_thumbnail_1", theme.keyboardBgImage)
+        background.binding.viewPagerKeyboardOption.currentItem = 2
+        idle()
+        background.child<KeyboardImageFragment>().binding.recyclerViewColorGrid.clickRow(2)
+        ShadowDialog.getLatestDialog().click(R.id.buttonYes)
+        waitFor { File(main.filesDir, "custom_image_thumbnail_3.png").exists() }
+        assertEquals("custom_image_thumbnail_3", theme.keyboardBgImage)
+
+        editor.binding.viewPagerCustomTheme.currentItem = 1
+        idle()
+        val keys = editor.child<KeysOptionFragment>()
+        val regular = keys.child<RegularKeysFragment>()
+        regular.binding.layoutTransparency.performClick()
+        regular.binding.seekBarSizePicker.value = 51f
+        assertEquals("0.2", theme.keyAlpha)
+        assertEquals(51, editor.binding.keyboardView.regularKeyFill().alpha)
+        regular.binding.layoutBorder.performClick()
+        regular.binding.seekBarSizePicker.value = 3f
+        assertEquals("3", theme.keyBorderSize)
+        regular.binding.layoutKeyPopupColor.performClick()
+        regular.binding.seekBarColorPicker.drag(0.5f)
+        assertEquals(String.format("#%06X", 0xFFFFFF and regular.binding.seekBarColorPicker.color), theme.keyPopupColor)
+        assertTrue(!editor.binding.keyboardView.keyPreviewPopup.isShowing)
+        keys.binding.viewPagerKeysOption.currentItem = 1
+        idle()
+        val special = keys.child<SpecialKeysFragment>()
+        special.binding.layoutKeyColor.performClick()
+        special.binding.seekBarColorPicker.drag(0.6f)
+        assertEquals(String.format("#%06X", 0xFFFFFF and special.binding.seekBarColorPicker.color), theme.functionKeyTextColor)
+
+        editor.binding.viewPagerCustomTheme.currentItem = 2
+        idle()
+        val fonts = editor.child<FontOptionFragment>()
+        fonts.child<FontStyleFragment>().binding.recyclerViewFontList.clickRow(1)
+        assertTrue(theme.keyFontStyle.startsWith("res/font/"))
+        fonts.binding.viewPagerFontOption.currentItem = 1
+        idle()
+        val fontColor = fonts.child<FontColorFragment>().binding.seekBarKeyFontColor
+        fontColor.drag(0.9f)
+        assertEquals(String.format("#%06X", 0xFFFFFF and fontColor.color), theme.keyFontColor)
+
+        editor.binding.viewPagerCustomTheme.currentItem = 3
+        idle()
+        editor.child<SoundOptionFragment>().binding.recyclerViewSoundOption.clickRow(1)
+        assertEquals("Sound 2", theme.keySound)
+    }
+
+    @Test
+    fun cancelAndBackAskBeforeLeavingTheEditor() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        editor.binding.textViewCancel.performClick()
+        ShadowDialog.getLatestDialog().click(R.id.buttonNo)
+        assertTrue(main.shown() is CustomThemeFragment)
+        main.onBackPressed()
+        idle()
+        ShadowDialog.getLatestDialog().click(R.id.buttonYes)
+        assertTrue(main.shown() is KeyboardThemesFragment)
+    }
+
+    @Test
+    fun themeNamesMustBeGivenAndNew() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        val viewModel = ViewModelProvider(editor, editor.viewModelFactory)[KeyboardViewModel::class.java]
+        viewModel.insertKeyboard(com.drarovan.pixsterstudio.database.model.KeyboardThemes(themeName = "Red"))
+        var names: List<String>? = null
+        viewModel.customKeyboardThemes.observeForever { list -> names = list.map { it.themeName } }
+        waitFor { names == listOf("Red") }
+        editor.done("")
+        assertEquals("Please enter theme name", ShadowToast.getTextOfLatestToast())
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.editTextThemeName).setText("Red")
+        dialog.click(R.id.buttonDone)
+        assertEquals("Theme name already exist", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing && main.shown() is CustomThemeFragment)
+    }
+
+    /** Taps row [row] of the editor's font list (tab 2) or sound list (tab 3). */
+    private fun CustomThemeFragment.tapOption(tab: Int, row: Int) {
+        binding.viewPagerCustomTheme.currentItem = tab
+        idle()
+        if (tab == 2) child<FontOptionFragment>().child<FontStyleFragment>().binding.recyclerViewFontList.clickRow(row)
+        else child<SoundOptionFragment>().binding.recyclerViewSoundOption.clickRow(row)
+    }
+
+    @Test
+    fun premiumFontsAndSoundsAreLockedUntilPurchased() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
+        val font = com.drarovan.pixsterstudio.utils.Constants.FONT_ITEM_LIST.indexOfFirst { it.isPremium }
+        val sound = com.drarovan.pixsterstudio.utils.Constants.TAP_SOUND_LIST.indexOfFirst { it.isPremium }
+        for ((tab, row) in listOf(2 to font, 3 to sound)) {
+            val (main, screen) = openKeyboardThemes()
+            val editor = openEditor(main, screen)
+            editor.tapOption(tab, row)
+            assertTrue(main.shown() is ProUpgradeFragment)
+            assertEquals("", editor.keyboardThemes.keyFontStyle + editor.keyboardThemes.keySound)
+        }
+        App.purchased = true
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        editor.tapOption(2, font)
+        editor.tapOption(3, sound)
+        assertTrue(main.shown() is CustomThemeFragment)
+        assertTrue(editor.keyboardThemes.keyFontStyle.isNotEmpty() && editor.keyboardThemes.keySound.isNotEmpty())
     }
 }
