@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.database.model.SavedFontTable
 import com.drarovan.pixsterstudio.databinding.DialogCopyBinding
+import com.drarovan.pixsterstudio.databinding.DialogCustomRateStyle18Binding
 import com.drarovan.pixsterstudio.databinding.DialogSaveBinding
 import com.drarovan.pixsterstudio.databinding.DialogWatchAdUnlockBinding
 import com.drarovan.pixsterstudio.databinding.FragmentComposeBinding
@@ -29,6 +31,7 @@ import com.drarovan.pixsterstudio.ui.base.BaseFragment
 import com.drarovan.pixsterstudio.ui.home.adapter.FontPreviewAdapter
 import com.drarovan.pixsterstudio.ui.home.adapter.SavedFontAdapter
 import com.drarovan.pixsterstudio.ui.home.fragment.ProUpgradeFragment
+import com.drarovan.pixsterstudio.ui.viewmodel.DataStoreViewModel
 import com.drarovan.pixsterstudio.ui.viewmodel.FontViewModel
 import com.drarovan.pixsterstudio.ui.viewmodel.SavedFontViewModel
 import com.drarovan.pixsterstudio.utils.Constants
@@ -53,6 +56,7 @@ class ComposeFragment : BaseFragment<FragmentComposeBinding>() {
 
     private val mFontViewModel: FontViewModel by lazy { ViewModelProvider(this, viewModelFactory)[FontViewModel::class.java] }
     private val mSavedFontViewModel: SavedFontViewModel by lazy { ViewModelProvider(this, viewModelFactory)[SavedFontViewModel::class.java] }
+    private val mDataStoreViewModel: DataStoreViewModel by lazy { ViewModelProvider(this, viewModelFactory)[DataStoreViewModel::class.java] }
 
     private val fontPreviewAdapter: FontPreviewAdapter by lazy { FontPreviewAdapter(mFontViewModel) }
     private val savedFontAdapter: SavedFontAdapter by lazy { SavedFontAdapter() }
@@ -155,6 +159,8 @@ class ComposeFragment : BaseFragment<FragmentComposeBinding>() {
             EventsHelper.analytics("font_compose_new")
             editTextDraroVan.setText("")
         }
+        // EmojiFragment raises the flag on every third kaomoji pick until the app is rated.
+        mDataStoreViewModel.showEmojiRating.observe(viewLifecycleOwner) { if (it) openRatingDialog() }
         showOption(imageViewEditOptions.id)
     }
 
@@ -233,6 +239,22 @@ class ComposeFragment : BaseFragment<FragmentComposeBinding>() {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogBinding.textViewSave.text = getString(R.string.text_updated_in_recent_list)
         dialogBinding.buttonOk.setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    private fun openRatingDialog() {
+        mDataStoreViewModel.saveShowEmojiRating(false)
+        val dialogBinding = DialogCustomRateStyle18Binding.inflate(layoutInflater)
+        val dialog = Dialog(requireActivity())
+        dialog.setContentView(dialogBinding.root)
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogBinding.buttonNow.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.play_store_link))))
+            mDataStoreViewModel.saveIsRated(true)
+            dialog.dismiss()
+        }
+        dialogBinding.buttonLater.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

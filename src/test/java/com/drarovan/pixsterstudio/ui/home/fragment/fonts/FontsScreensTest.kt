@@ -3,6 +3,7 @@ package com.drarovan.pixsterstudio.ui.home.fragment.fonts
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -236,15 +237,17 @@ class FontsScreensTest {
     }
 
     @Test
-    fun everyThirdKaomojiPickSetsTheRatingPrompt() {
+    fun everyThirdKaomojiPickSetsTheRatingPromptThatComposeShows() {
         val dataStore = ViewModelProvider(compose(), compose().viewModelFactory)[DataStoreViewModel::class.java]
-        var showRating = false
-        dataStore.showEmojiRating.observeForever { showRating = it }
+        var promptSet = false
+        dataStore.showEmojiRating.observeForever { if (it) promptSet = true }
         repeat(2) { openKaomoji().pick(0) }
         settle()
-        assertFalse(showRating)
+        assertFalse(promptSet)
         openKaomoji().pick(0)
-        assertTrue(settle { showRating })
+        assertTrue(settle { promptSet })
+        latestDialog.find<View>(R.id.buttonNow).tap()
+        assertEquals(Uri.parse(activity.getString(R.string.play_store_link)), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
