@@ -75,6 +75,7 @@ class SettingsAndProScreensTest {
     @Test
     fun soundSwitchAndLanguageStayAfterTheScreenIsOpenedAgain() {
         openSettings().binding.layoutKeytapSound.tap()
+        val soundOn = latestDialog.find<Switch>(R.id.switchOnOff).isChecked
         latestDialog.find<Switch>(R.id.switchOnOff).performClick()
         latestDialog.dismiss()
         (activity.screen as SettingFragment).binding.layoutLanguages.tap()
@@ -84,7 +85,7 @@ class SettingsAndProScreensTest {
         val settings = openSettings().binding
         settle()
         settings.layoutKeytapSound.tap()
-        assertTrue(latestDialog.find<Switch>(R.id.switchOnOff).isChecked)
+        assertEquals(!soundOn, latestDialog.find<Switch>(R.id.switchOnOff).isChecked)
         latestDialog.dismiss()
         settings.layoutLanguages.tap()
         val languages = latestDialog.find<RecyclerView>(R.id.recyclerViewLanguage)

@@ -239,6 +239,10 @@ class FontsScreensTest {
     @Test
     fun everyThirdKaomojiPickSetsTheRatingPromptThatComposeShows() {
         val dataStore = ViewModelProvider(compose(), compose().viewModelFactory)[DataStoreViewModel::class.java]
+        // The DataStore instance outlives a test in Robolectric's sandbox: start from no picks.
+        dataStore.saveEmojiSelectedCount(0)
+        dataStore.saveShowEmojiRating(false)
+        settle()
         var promptSet = false
         dataStore.showEmojiRating.observeForever { if (it) promptSet = true }
         repeat(2) { openKaomoji().pick(0) }
