@@ -10,12 +10,24 @@ import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
+private val started = mutableListOf<ActivityController<MainActivity>>()
+
 /** Starts MainActivity as the splash does and lets its first screen load. */
 fun startMain(intent: Intent? = null): MainActivity =
-    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settle() }
+
+/**
+ * Destroys the activities a test started: DataStore outlives the test in Robolectric's sandbox,
+ * and screens left running would go on reacting to it in later tests.
+ */
+fun closeStartedActivities() {
+    started.forEach { it.pause().stop().destroy() }
+    started.clear()
+}
 
 /**
  * Runs the main looper (its clock too) while the database and DataStore threads work: a few

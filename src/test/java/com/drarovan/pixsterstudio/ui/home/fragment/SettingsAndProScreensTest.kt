@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.di.App
 import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
+import com.drarovan.pixsterstudio.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,9 @@ class SettingsAndProScreensTest {
         App.purchased = false
         activity = startMain()
     }
+
+    @After
+    fun closeApp() = closeStartedActivities()
 
     private fun openSettings(): SettingFragment {
         activity.find<View>(R.id.imageViewSetting).tap()
@@ -73,7 +78,7 @@ class SettingsAndProScreensTest {
     }
 
     @Test
-    fun soundSwitchAndLanguageStayAfterTheScreenIsOpenedAgain() {
+    fun soundSwitchAndLanguageStayAfterTheScreenIsOpenedAgainAndLockedSoundsSendToPro() {
         openSettings().binding.layoutKeytapSound.tap()
         val soundOn = latestDialog.find<Switch>(R.id.switchOnOff).isChecked
         latestDialog.find<Switch>(R.id.switchOnOff).performClick()
@@ -91,6 +96,15 @@ class SettingsAndProScreensTest {
         val languages = latestDialog.find<RecyclerView>(R.id.recyclerViewLanguage)
         assertEquals(View.VISIBLE, languages.row(2, R.id.imageViewSelect).visibility)
         assertEquals(View.INVISIBLE, languages.row(0, R.id.imageViewSelect).visibility)
+        latestDialog.dismiss()
+
+        settings.layoutKeytapSound.tap()
+        val sounds = latestDialog.find<RecyclerView>(R.id.recyclerViewSoundOption)
+        sounds.row(0, R.id.cardViewSoundItem).tap()
+        assertTrue(activity.screen is SettingFragment)
+        val locked = Constants.TAP_SOUND_LIST.indexOfFirst { it.isPremium }
+        sounds.row(locked, R.id.cardViewSoundItem).tap()
+        assertTrue(activity.screen is ProUpgradeFragment)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
 import com.drarovan.pixsterstudio.ui.home.adapter.FontPreviewAdapter
 import com.drarovan.pixsterstudio.ui.home.fragment.HomeFragment
 import com.drarovan.pixsterstudio.ui.home.fragment.ProUpgradeFragment
+import com.drarovan.pixsterstudio.ui.home.fragment.closeStartedActivities
 import com.drarovan.pixsterstudio.ui.home.fragment.find
 import com.drarovan.pixsterstudio.ui.home.fragment.latestDialog
 import com.drarovan.pixsterstudio.ui.home.fragment.page
@@ -31,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,9 @@ class FontsScreensTest {
         activity.find<View>(R.id.cardViewFonts).tap()
         fonts = activity.screen as FontsFragment
     }
+
+    @After
+    fun closeApp() = closeStartedActivities()
 
     private fun preview(): PreviewFragment {
         fonts.binding.viewPagerFonts.setCurrentItem(1, false)
