@@ -3,6 +3,7 @@ package com.drarovan.pixsterstudio.ui.home.fragment.fonts
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -16,6 +17,7 @@ import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
 import com.drarovan.pixsterstudio.ui.home.adapter.FontPreviewAdapter
 import com.drarovan.pixsterstudio.ui.home.fragment.HomeFragment
 import com.drarovan.pixsterstudio.ui.home.fragment.ProUpgradeFragment
+import com.drarovan.pixsterstudio.ui.home.fragment.closeStartedActivities
 import com.drarovan.pixsterstudio.ui.home.fragment.find
 import com.drarovan.pixsterstudio.ui.home.fragment.latestDialog
 import com.drarovan.pixsterstudio.ui.home.fragment.page
@@ -30,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +54,9 @@ class FontsScreensTest {
         activity.find<View>(R.id.cardViewFonts).tap()
         fonts = activity.screen as FontsFragment
     }
+
+    @After
+    fun closeApp() = closeStartedActivities()
 
     private fun preview(): PreviewFragment {
         fonts.binding.viewPagerFonts.setCurrentItem(1, false)
@@ -236,15 +242,21 @@ class FontsScreensTest {
     }
 
     @Test
-    fun everyThirdKaomojiPickSetsTheRatingPrompt() {
+    fun everyThirdKaomojiPickSetsTheRatingPromptThatComposeShows() {
         val dataStore = ViewModelProvider(compose(), compose().viewModelFactory)[DataStoreViewModel::class.java]
-        var showRating = false
-        dataStore.showEmojiRating.observeForever { showRating = it }
+        // The DataStore instance outlives a test in Robolectric's sandbox: start from no picks.
+        dataStore.saveEmojiSelectedCount(0)
+        dataStore.saveShowEmojiRating(false)
+        settle()
+        var promptSet = false
+        dataStore.showEmojiRating.observeForever { if (it) promptSet = true }
         repeat(2) { openKaomoji().pick(0) }
         settle()
-        assertFalse(showRating)
+        assertFalse(promptSet)
         openKaomoji().pick(0)
-        assertTrue(settle { showRating })
+        assertTrue(settle { promptSet })
+        latestDialog.find<View>(R.id.buttonNow).tap()
+        assertEquals(Uri.parse(activity.getString(R.string.play_store_link)), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
