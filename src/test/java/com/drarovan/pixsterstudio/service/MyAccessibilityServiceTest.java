@@ -37,13 +37,13 @@ public class MyAccessibilityServiceTest {
     private static final String CHAT = "com.example.chat";
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** The system binds the enabled service; then the user types "hi" in a field of the chat app. */
-    private MyAccessibilityService typeInChat(boolean bubble, AccessibilityNodeInfo field) {
+    /** The system binds the enabled service (the chat app listed); then the user types "hi" in a field of [app]. */
+    private MyAccessibilityService typeIn(String app, boolean bubble, AccessibilityNodeInfo field) {
         utils.sharedPreferences(context).edit().putBoolean("bubule", bubble)
                 .putStringSet("App_list", Collections.singleton(CHAT)).commit();
         MyAccessibilityService service = Robolectric.setupService(MyAccessibilityService.class);
         service.onServiceConnected();
-        field.setPackageName(CHAT);
+        field.setPackageName(app);
         field.setEditable(true);
         field.setText("hi");
         AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED);
@@ -71,7 +71,7 @@ public class MyAccessibilityServiceTest {
     @Test
     public void bubbleListsFontsRewritesTheFieldAndCloses() {
         AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
-        MyAccessibilityService service = typeInChat(true, field);
+        MyAccessibilityService service = typeIn(CHAT, true, field);
         View bubble = overlays(service).get(0);
         View panel = bubble.findViewById(R.id.rv_view);
         assertEquals(View.VISIBLE, bubble.getVisibility());
@@ -95,9 +95,9 @@ public class MyAccessibilityServiceTest {
     }
 
     @Test
-    public void nothingShowsWhenTheBubbleIsOff() {
-        MyAccessibilityService service = typeInChat(false, AccessibilityNodeInfo.obtain());
-        assertTrue(overlays(service).isEmpty());
+    public void nothingShowsWhenTheBubbleIsOffOrTheAppIsNotListed() {
+        assertTrue(overlays(typeIn(CHAT, false, AccessibilityNodeInfo.obtain())).isEmpty());
+        assertTrue(overlays(typeIn("com.example.other", true, AccessibilityNodeInfo.obtain())).isEmpty());
     }
 
     @Test
