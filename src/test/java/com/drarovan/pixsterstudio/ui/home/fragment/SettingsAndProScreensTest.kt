@@ -100,10 +100,10 @@ class SettingsAndProScreensTest {
 
         settings.layoutKeytapSound.tap()
         val sounds = latestDialog.find<RecyclerView>(R.id.recyclerViewSoundOption)
-        sounds.row(0, R.id.cardViewSoundItem).tap()
+        (sounds.row(0, R.id.cardViewSoundItem).parent as View).tap()
         assertTrue(activity.screen is SettingFragment)
         val locked = Constants.TAP_SOUND_LIST.indexOfFirst { it.isPremium }
-        sounds.row(locked, R.id.cardViewSoundItem).tap()
+        (sounds.row(locked, R.id.cardViewSoundItem).parent as View).tap()
         assertTrue(activity.screen is ProUpgradeFragment)
     }
 
