@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.database.model.SelectedKeyboard
 import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
+import com.drarovan.pixsterstudio.utils.DataStorePreferenceHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -47,6 +49,8 @@ class CustomKeyboardServiceTest {
     private val keyboard get() = root.findViewById<MainKeyboard>(R.id.mainKeyboard)
 
     private fun start(setUp: EditText.() -> Unit = {}) {
+        // DataStore outlives a test in Robolectric's sandbox: begin with the default language.
+        runBlocking { DataStorePreferenceHelper(RuntimeEnvironment.getApplication()).saveKeyboardLanguageType(0) }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         field = EditText(activity).apply(setUp)
         activity.setContentView(field)
@@ -190,11 +194,7 @@ class CustomKeyboardServiceTest {
     fun theLanguageSavedInSettingsChangesTheLetters() {
         start()
         assertEquals("q", keyboard.mKeyboard!!.mKeys.first().label)
-        runBlocking { service.dataStorePreferenceHelper.saveKeyboardLanguageType(5) } // Hindi
-        try {
-            waitUntil { keyboard.mKeyboard!!.mKeys.first().label == "ौ" }
-        } finally {
-            runBlocking { service.dataStorePreferenceHelper.saveKeyboardLanguageType(0) }
-        }
+        runBlocking { service.dataStorePreferenceHelper.saveKeyboardLanguageType(5) } // Hindi, as Settings saves it
+        waitUntil { keyboard.mKeyboard!!.mKeys.first().label == "ौ" }
     }
 }
