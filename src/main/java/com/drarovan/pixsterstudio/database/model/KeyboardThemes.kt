@@ -26,7 +26,7 @@ data class KeyboardThemes(
     var keyBorderColor: String = "#000000",
     var keyBorderSize: String = "0",
     var keyAlpha: String = "1.0",
-    var keyShapeRadius: String = "",
+    var keyShapeRadius: String = "8",
     var keySound: String = "",
     var keyFontStyle: String = "",
     var keyFontColor: String = "#000000",

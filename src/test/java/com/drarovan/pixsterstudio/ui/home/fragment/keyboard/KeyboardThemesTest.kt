@@ -157,6 +157,9 @@ class KeyboardThemesTest {
         assertTrue(File(main.filesDir, "Red.png").exists())
         val myThemes = (main.shown() as KeyboardThemesFragment).child<MyThemesFragment>()
         waitFor { myThemes.binding.recyclerViewCustomThemes.adapter?.itemCount == 2 }
+        // A theme whose key radius was never changed reopens in the editor.
+        val edited = openEditor(main, main.shown() as KeyboardThemesFragment, 1)
+        assertEquals("#ffd50000", edited.keyboardThemes.keyboardBgColor)
     }
 
     /** Drags the bar's thumb to [fraction] of its width and lifts the finger. */
