@@ -181,5 +181,9 @@ class DataLayerTest {
         assertEquals(3, vm.emojiSelectedCount.awaitValue())
         assertTrue(vm.showEmojiRating.awaitValue() && vm.purchased.awaitValue())
         assertTrue(vm.isSoundOn.awaitValue() && vm.isRated.awaitValue())
+        // The store outlives this test in the sandbox: leave it as a first start finds it.
+        listOf(vm.saveOnBoardingState(false), vm.saveKeyboardLanguage("English"), vm.saveEmojiSelectedCount(0),
+            vm.saveShowEmojiRating(false), vm.savePurchased(false), vm.saveIsSoundOn(false), vm.saveIsRated(false))
+            .forEach { await(it) }
     }
 }

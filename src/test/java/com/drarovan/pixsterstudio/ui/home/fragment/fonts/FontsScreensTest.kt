@@ -247,11 +247,16 @@ class FontsScreensTest {
         // The DataStore instance outlives a test in Robolectric's sandbox: start from no picks.
         dataStore.saveEmojiSelectedCount(0)
         dataStore.saveShowEmojiRating(false)
-        settle()
+        dataStore.saveIsRated(false)
+        var count = -1
+        dataStore.emojiSelectedCount.observeForever { count = it }
+        assertTrue(settle { count == 0 })
         var promptSet = false
         dataStore.showEmojiRating.observeForever { if (it) promptSet = true }
-        repeat(2) { openKaomoji().pick(0) }
-        settle()
+        for (picks in 1..2) {
+            openKaomoji().pick(0)
+            assertTrue(settle { count == picks })
+        }
         assertFalse(promptSet)
         openKaomoji().pick(0)
         assertTrue(settle { promptSet })
