@@ -30,6 +30,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.drarovan.pixsterstudio.utils.ColorSeekBar
 import com.drarovan.pixsterstudio.utils.keyboard.MainKeyboard
+import com.drarovan.pixsterstudio.utils.DataStorePreferenceHelper
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,8 @@ class KeyboardThemesTest {
     private fun MainActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.placeHolder)
 
     private fun openKeyboardThemes(): Pair<MainActivity, KeyboardThemesFragment> {
+        // The stored settings outlive a test in the sandbox: saving a theme asks for a rating while unrated.
+        runBlocking { DataStorePreferenceHelper(RuntimeEnvironment.getApplication()).saveIsRated(false) }
         val main = Robolectric.buildActivity(
             MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         ).setup().get()
