@@ -15,11 +15,6 @@ import android.widget.FrameLayout;
 public class SwipeRevealLayout extends FrameLayout {
   private final int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
   private float downX;
-  private boolean opened;
-
-  public SwipeRevealLayout(Context context) {
-    super(context);
-  }
 
   public SwipeRevealLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -55,16 +50,10 @@ public class SwipeRevealLayout extends FrameLayout {
   }
 
   public void open(boolean animation) {
-    opened = true;
     getChildAt(1).setTranslationX(-getChildAt(0).getWidth());
   }
 
   public void close(boolean animation) {
-    opened = false;
     getChildAt(1).setTranslationX(0);
-  }
-
-  public boolean isOpened() {
-    return opened;
   }
 }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 /** A banner slot that stays empty: its loads never fill it. */
 public class AdView extends FrameLayout {
   private String adUnitId;
-  private AdSize adSize;
 
   public AdView(Context context) {
     super(context);
@@ -28,7 +27,6 @@ public class AdView extends FrameLayout {
   }
 
   public void setAdSize(AdSize adSize) {
-    this.adSize = adSize;
   }
 
   public void loadAd(AdRequest adRequest) {

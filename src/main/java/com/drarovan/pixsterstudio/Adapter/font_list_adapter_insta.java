@@ -14,7 +14,7 @@ import com.drarovan.pixsterstudio.R;
 
 import java.util.List;
 
-// The Insta bio font list: one row per font, the row index is the font id.
+// The Insta bio font list: one row per font, the row index is its position in DatabaseHelper.get_font_list.
 public class font_list_adapter_insta extends RecyclerView.Adapter<font_list_adapter_insta.FontHolder> {
     private final Context context;
     private final List<String> fonts;

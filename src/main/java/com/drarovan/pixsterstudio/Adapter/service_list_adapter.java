@@ -14,7 +14,7 @@ import com.drarovan.pixsterstudio.R;
 
 import java.util.List;
 
-// The floating bubble's font list: one row per font (row index = font id), then a close row that reports 500.
+// The floating bubble's font list: one row per font (the row index is its position in DatabaseHelper.get_font_list), then a close row that reports 500.
 public class service_list_adapter extends RecyclerView.Adapter<service_list_adapter.FontHolder> {
     public static final int CLOSE = 500;
     private final Context context;

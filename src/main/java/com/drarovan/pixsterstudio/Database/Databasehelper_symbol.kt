@@ -3,6 +3,7 @@ package com.drarovan.pixsterstudio.Database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import com.drarovan.pixsterstudio.Utils.utils
 
 /** The symbol pages of the Insta bio screen: the app's text-emoji categories, from the same seed data as Room. */
 class Databasehelper_symbol(private val context: Context) : SQLiteOpenHelper(context, "legacy_symbols.db", null, 1) {
@@ -11,16 +12,18 @@ class Databasehelper_symbol(private val context: Context) : SQLiteOpenHelper(con
     class SymbolCategory(val title: String, val symbols: ArrayList<String>)
 
     override fun onCreate(db: SQLiteDatabase) {
-        DatabaseHelper.runSeed(context, db, DatabaseHelper.EMOJI_SQL)
+        DatabaseHelper.runSeed(context, DatabaseHelper.EMOJI_SQL, db::execSQL)
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
-    /** Every category in order, with its symbols. */
+    /** Every category the user may use, in order, with its symbols; premium ones only once Pro is bought. */
     fun table_Cell(): ArrayList<SymbolCategory> {
         val list = ArrayList<SymbolCategory>()
         val db = readableDatabase
-        db.rawQuery("SELECT categoryId, categoryName FROM TextEmojiCategory ORDER BY orderId", null).use { category ->
+        val premium = utils.premium(context)
+        db.rawQuery("SELECT categoryId, categoryName FROM TextEmojiCategory" + (if (premium) "" else " WHERE isPremium != ?") + " ORDER BY orderId",
+            if (premium) null else arrayOf("Y")).use { category ->
             while (category.moveToNext()) {
                 val symbols = ArrayList<String>()
                 db.rawQuery("SELECT textEmoji FROM TextEmojiCharacters WHERE categoryId = ? ORDER BY id",

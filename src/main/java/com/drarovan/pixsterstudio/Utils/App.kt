@@ -3,6 +3,7 @@ package com.drarovan.pixsterstudio.Utils
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -20,6 +21,7 @@ open class App : Application() {
 
     private var currentActivity: Activity? = null
     private var interstitial: InterstitialAd? = null
+    private var nativeAd: NativeAd? = null
 
     fun setCurrentActivity(activity: Activity) {
         currentActivity = activity
@@ -54,6 +56,10 @@ open class App : Application() {
             })
     }
 
-    /** The preloaded native ad, or null: no native ad is loaded for these screens. */
-    fun load_ad(): NativeAd? = null
+    /** The loaded native ad, or null while none is; with none loaded it requests one for the next time. */
+    fun load_ad(): NativeAd? = nativeAd ?: run {
+        AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000").forNativeAd { nativeAd = it }
+            .build().loadAd(AdRequest.Builder().build())
+        null
+    }
 }

@@ -15,6 +15,15 @@ object Constants {
             listOf(" ", "\n", ".", ",", "!", "?", "'", "\"", ":", ";", "-", "_", "(", ")", "[", "]", "{", "}",
                 "<", ">", "/", "\\", "|", "@", "#", "$", "%", "^", "&", "*", "+", "=", "~", "`")
 
+    /**
+     * [text] with each character of INPUT_LIST's first 62 entries replaced by its form in [style] (a
+     * style's TextStyle column, in position order); any other character stays as it is.
+     */
+    fun styleText(text: CharSequence, style: List<String>): String = text.map { ch ->
+        val k = INPUT_LIST.indexOf(ch.toString())
+        if (k in 0..61 && k < style.size) style[k] else ch.toString()
+    }.joinToString("")
+
     /** The key fonts of the theme editor. */
     val FONT_ITEM_LIST: List<CustomStyle> = listOf(
         CustomStyle(R.font.sf_pro_display_regular, false),

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 // One store per process, shared by the app screens and the keyboard service.
@@ -19,7 +20,7 @@ class DataStorePreferenceHelper(context: Context) {
     private val dataStore = context.applicationContext.dataStore
 
     private fun <T> read(key: Preferences.Key<T>, default: T): Flow<T> =
-        dataStore.data.map { it[key] ?: default }
+        dataStore.data.map { it[key] ?: default }.distinctUntilChanged()
 
     private suspend fun <T> save(key: Preferences.Key<T>, value: T) {
         dataStore.edit { it[key] = value }

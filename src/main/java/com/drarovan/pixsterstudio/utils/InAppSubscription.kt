@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -54,16 +55,31 @@ class InAppSubscription(context: Context) : PurchasesUpdatedListener {
         }
     }
 
-    /** Opens the store's purchase sheet for one product; onResult tells whether it was bought. */
-    fun launchPurchase(activity: Activity, productId: String, onResult: (Boolean) -> Unit) {
-        if (!billingClient.isReady) return onResult(false)
+    /** The store's details of one product, or null when it has none. */
+    private fun queryDetails(productId: String, onDetails: (ProductDetails?) -> Unit) {
         val type = if (productId == LIFETIME) ProductType.INAPP else ProductType.SUBS
         val product = QueryProductDetailsParams.Product.newBuilder()
             .setProductId(productId).setProductType(type).build()
         billingClient.queryProductDetailsAsync(
             QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
-        ) { _, result ->
-            val details = result.productDetailsList.firstOrNull() ?: return@queryProductDetailsAsync onResult(false)
+        ) { _, result -> onDetails(result.productDetailsList.firstOrNull()) }
+    }
+
+    /** Gives one product's formatted price (a subscription's regular one) once the store answers. */
+    fun queryPrice(productId: String, onPrice: (String) -> Unit) {
+        if (!billingClient.isReady) return
+        queryDetails(productId) { details ->
+            (details?.oneTimePurchaseOfferDetails?.formattedPrice
+                ?: details?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice)
+                ?.let(onPrice)
+        }
+    }
+
+    /** Opens the store's purchase sheet for one product; onResult tells whether it was bought. */
+    fun launchPurchase(activity: Activity, productId: String, onResult: (Boolean) -> Unit) {
+        if (!billingClient.isReady) return onResult(false)
+        queryDetails(productId) { details ->
+            if (details == null) return@queryDetails onResult(false)
             val params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
             details.subscriptionOfferDetails?.firstOrNull()?.let { params.setOfferToken(it.offerToken) }
             onPurchaseResult = onResult

@@ -27,12 +27,6 @@ object Utils {
         view.visibility = View.INVISIBLE
     }
 
-    @JvmName("visibleView")
-    fun View.visible() = visible(this)
-
-    @JvmName("goneView")
-    fun View.gone() = gone(this)
-
     /**
      * Shows a loader that the user cannot cancel, until hideProgressBar.
      */

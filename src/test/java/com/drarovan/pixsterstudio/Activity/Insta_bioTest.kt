@@ -8,12 +8,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drarovan.pixsterstudio.Adapter.pager_fragment_emoji
 import com.drarovan.pixsterstudio.Database.DatabaseHelper
 import com.drarovan.pixsterstudio.Database.DatabaseSaveinsta
 import com.drarovan.pixsterstudio.Database.Databasehelper_symbol
 import com.drarovan.pixsterstudio.Fragment.setting
 import com.drarovan.pixsterstudio.R
+import com.drarovan.pixsterstudio.di.App
 import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -83,6 +85,20 @@ class Insta_bioTest {
         tapRow(page.requireView() as RecyclerView, 0)
         val symbol = Databasehelper_symbol(activity).table_Cell()[0].symbols[0]
         assertEquals(DatabaseHelper(activity).get_input_text_service(font, "h") + "  \n" + symbol, field.text.toString())
+    }
+
+    @Test
+    fun anUnpaidUserGetsTheFreeFontsAndSymbolPagesOnlyAndARowTypesInItsOwnFont() {
+        App.purchased = false
+        val activity = start()
+        // The seed has 16 free fonts of 28 and 2 free symbol categories of 4.
+        val fonts = activity.findViewById<RecyclerView>(R.id.lvFont)
+        assertEquals(16, fonts.adapter!!.itemCount)
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.viewpager).adapter!!.count)
+        activity.findViewById<View>(R.id.imgList).performClick()
+        tapRow(fonts, 4) // Fraktur (styleId 5): premium Bold Script (4) is not listed
+        type(field(activity), "hi")
+        assertEquals("𝔥𝔦", field(activity).text.toString())
     }
 
     @Test

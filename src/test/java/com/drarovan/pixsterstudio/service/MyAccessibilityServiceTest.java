@@ -16,9 +16,9 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drarovan.pixsterstudio.Database.DatabaseHelper;
 import com.drarovan.pixsterstudio.R;
 import com.drarovan.pixsterstudio.Utils.utils;
+import com.drarovan.pixsterstudio.di.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +69,8 @@ public class MyAccessibilityServiceTest {
     }
 
     @Test
-    public void bubbleListsFontsRewritesTheFieldAndCloses() {
+    public void bubbleListsFreeFontsRewritesTheFieldInTheRowsOwnFontAndCloses() {
+        App.Companion.setPurchased(false);
         AccessibilityNodeInfo field = AccessibilityNodeInfo.obtain();
         MyAccessibilityService service = typeIn(CHAT, true, field);
         View bubble = overlays(service).get(0);
@@ -83,10 +84,12 @@ public class MyAccessibilityServiceTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         RecyclerView fonts = bubble.findViewById(R.id.rv_font);
-        tapRow(fonts, 1);
+        // The seed's 16 free fonts of 28, then the close row; row 4 is Fraktur, premium Bold Script left out.
+        assertEquals(17, fonts.getAdapter().getItemCount());
+        tapRow(fonts, 4);
         Pair<Integer, Bundle> action = shadowOf(field).getPerformedActionsWithArgs().get(0);
         assertEquals(AccessibilityNodeInfo.ACTION_SET_TEXT, (int) action.first);
-        assertEquals(new DatabaseHelper(context).get_input_text_service(1, "hi"),
+        assertEquals("𝔥𝔦",
                 action.second.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE).toString());
 
         tapRow(fonts, fonts.getAdapter().getItemCount() - 1);

@@ -5,6 +5,10 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 public abstract class NativeAd {
+  public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd nativeAd);
+  }
+
   public abstract static class Image {
     public abstract Drawable getDrawable();
   }

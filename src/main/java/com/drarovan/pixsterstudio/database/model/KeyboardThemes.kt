@@ -46,6 +46,17 @@ data class KeyboardThemes(
     var isCombineKey: String = ""
 ) : Parcelable {
 
+    /** The SelectedKeyboard row (id 0) that applying this theme writes. */
+    fun toSelectedKeyboard() = SelectedKeyboard(
+        0, themeName, categoryName, "", keyboardBgImage, iPadBgImage, keyboardBgColor, keyBgColor,
+        keyBgImage, keyPressColor, keyPopupColor, keyPopupTextColor, keyShadowHeight, keyShadowWidth,
+        keyShadowColor, keyBorderColor, keyBorderSize, keyAlpha, keyShapeRadius, keySound,
+        keyFontStyle, keyFontColor, keyIsTransparent, functionKeyColor, functionKeyTapColor,
+        functionKeyBorderColor, functionKeyBorderSize, functionKeyAlpha, functionKeyBorderShape,
+        functionKeyTextColor, iconTintColor, fontListBgColor, fontListTextColor, blendedType,
+        isPremium, isCombineKey
+    )
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.drarovan.pixsterstudio.Database.DatabaseHelper
 import com.drarovan.pixsterstudio.data.dao.CustomKeyboardDao
 import com.drarovan.pixsterstudio.data.dao.EmojiDao
 import com.drarovan.pixsterstudio.data.dao.FontDao
@@ -75,16 +76,9 @@ class DatabaseModule {
     fun providesCustomKeyboardDao(customKeyboardDatabase: CustomKeyboardDatabase): CustomKeyboardDao =
         customKeyboardDatabase.customKeyboardDao()
 
-    /**
-     * Runs the statements of an asset SQL file, one statement a line (blank lines and "--"
-     * comments skipped), once, when the database file is created.
-     */
+    /** Runs an asset SQL file once, when the database file is created. */
     private class SeedCallback(private val context: Context, private val assetName: String) :
         RoomDatabase.Callback() {
-        override fun onCreate(db: SupportSQLiteDatabase) {
-            context.assets.open(assetName).bufferedReader().useLines { lines ->
-                lines.filter { it.isNotBlank() && !it.startsWith("--") }.forEach { db.execSQL(it) }
-            }
-        }
+        override fun onCreate(db: SupportSQLiteDatabase) = DatabaseHelper.runSeed(context, assetName, db::execSQL)
     }
 }

@@ -20,6 +20,7 @@ import com.drarovan.pixsterstudio.di.modules.FragmentModule
 import com.drarovan.pixsterstudio.session.AppPreferences
 import com.drarovan.pixsterstudio.session.Session
 import com.drarovan.pixsterstudio.ui.auth.activity.AuthenticationActivity
+import com.drarovan.pixsterstudio.ui.home.fragment.WebViewFragment
 import com.drarovan.pixsterstudio.ui.navigation.Navigator
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
@@ -107,6 +108,14 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
      */
     open fun onBackActionPerform():Boolean{
         return true
+    }
+
+    /** Opens WebViewFragment, which reads its title under "title" ("PP" is the privacy policy) and its URL under "". */
+    fun openWebPage(title: String, url: String) {
+        val bundle = Bundle()
+        bundle.putString("title", title)
+        bundle.putString("", url)
+        navigator.load(WebViewFragment::class.java).setBundle(bundle).replace(true)
     }
 
     private fun showSnackBar(message: String) {

@@ -21,6 +21,9 @@ class PurchaseViewModel @Inject constructor(private val inAppSubscription: InApp
     fun purchase(activity: Activity, productId: String, onResult: (Boolean) -> Unit) =
         inAppSubscription.launchPurchase(activity, productId, onResult)
 
+    /** Gives one product's price as the store shows it, once the store answers. */
+    fun price(productId: String, onPrice: (String) -> Unit) = inAppSubscription.queryPrice(productId, onPrice)
+
     /** Asks the store whether Pro is already owned. */
     fun restore(onResult: (Boolean) -> Unit) = inAppSubscription.checkPurchased(onResult)
 }

@@ -3,9 +3,7 @@ package com.drarovan.pixsterstudio.utils.keyboard
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.inputmethodservice.InputMethodService
@@ -222,21 +220,13 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
             ItemMainKeyboard.KEYCODE_EMOJI -> showPanel(binding?.layoutEmojiPicker)
             else -> {
                 val text = String(Character.toChars(code))
-                ic.commitText(styleText(if (kb.mShiftState != ItemMainKeyboard.SHIFT_OFF) text.uppercase() else text, styleInput), 1)
+                ic.commitText(Constants.styleText(if (kb.mShiftState != ItemMainKeyboard.SHIFT_OFF) text.uppercase() else text, styleInput), 1)
                 if (kb.mShiftState == ItemMainKeyboard.SHIFT_ON_ONE_CHAR && kb.setShifted(ItemMainKeyboard.SHIFT_OFF)) {
                     binding?.mainKeyboard?.invalidateAllKeys()
                 }
             }
         }
     }
-
-    override fun onText(text: String) {
-        currentInputConnection?.commitText(styleText(text, styleInput), 1)
-    }
-
-    override fun onPress(primaryCode: Int) {}
-
-    override fun onActionUp() {}
 
     override fun moveCursorLeft() = sendDownUpKeyEvents(KeyEvent.KEYCODE_DPAD_LEFT)
 
@@ -292,20 +282,6 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         } else ic.commitText("\n", 1)
     }
 
-    /**
-     * [text] with each character replaced by its form in [column] (the TextStyle rows, in the order of
-     * Constants.INPUT_LIST, whose first 62 entries are styled); other characters stay as they are.
-     */
-    private fun styleText(text: String, column: List<String>): String {
-        if (column.isEmpty()) return text
-        return buildString {
-            for (c in text) {
-                val k = Constants.INPUT_LIST.indexOfFirst { it.contains(c) }
-                append(if (k in 0..61 && k < column.size) column[k] else c.toString())
-            }
-        }
-    }
-
     /** Column "style[styleId]" of the TextStyle rows (in position order); none for -1. */
     private fun column(styleId: Int) = if (styleId < 0) emptyList() else textStyles.map { it["style$styleId"] ?: "" }
 
@@ -337,17 +313,7 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
             return
         }
         scope.launch {
-            customKeyboardDatabase.customKeyboardDao().insertSelectedKeyboard(
-                SelectedKeyboard(
-                    0, t.themeName, t.categoryName, "", t.keyboardBgImage, t.iPadBgImage, t.keyboardBgColor, t.keyBgColor,
-                    t.keyBgImage, t.keyPressColor, t.keyPopupColor, t.keyPopupTextColor, t.keyShadowHeight, t.keyShadowWidth,
-                    t.keyShadowColor, t.keyBorderColor, t.keyBorderSize, t.keyAlpha, t.keyShapeRadius, t.keySound,
-                    t.keyFontStyle, t.keyFontColor, t.keyIsTransparent, t.functionKeyColor, t.functionKeyTapColor,
-                    t.functionKeyBorderColor, t.functionKeyBorderSize, t.functionKeyAlpha, t.functionKeyBorderShape,
-                    t.functionKeyTextColor, t.iconTintColor, t.fontListBgColor, t.fontListTextColor, t.blendedType,
-                    t.isPremium, t.isCombineKey
-                )
-            )
+            customKeyboardDatabase.customKeyboardDao().insertSelectedKeyboard(t.toSelectedKeyboard())
         }
     }
 
@@ -357,7 +323,7 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         val sound = Constants.TAP_SOUND_LIST.firstOrNull { it.soundName == selectedKeyboard?.keySound } ?: Constants.TAP_SOUND_LIST.first()
         view.setKeyTapSound(if (isSoundOn) sound.sound else 0)
         val theme = selectedKeyboard ?: return
-        (theme.keyboardBgColor.toColor()?.let { ColorDrawable(it) } ?: themeImage(theme.keyboardBgImage))?.let {
+        (theme.keyboardBgColor.toColor()?.let { ColorDrawable(it) } ?: ImageHelper.getThemeImage(this, theme.keyboardBgImage))?.let {
             binding!!.keyboardHolder.background = it
         }
         val radius = 2 * (theme.keyShapeRadius.toFloatOrNull() ?: 4f)
@@ -404,13 +370,6 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         Typeface.DEFAULT
     }
 
-    /** A theme image: the app's drawable of that name (built-in themes), else a saved image file. */
-    private fun themeImage(name: String): Drawable? {
-        val id = resources.getIdentifier(name, "drawable", packageName)
-        return if (id != 0) getSpecifiedDrawable(id)
-        else ImageHelper.getImageFromFile(this, name)?.let { BitmapDrawable(resources, it) }
-    }
-
     private class TabEntity(private val title: String) : CustomTabEntity {
         override fun getTabTitle() = title
     }
@@ -429,7 +388,7 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val style = styles[position]
             val item = holder.item as FontPreviewItemBinding
-            item.textViewFontPreview.text = styleText(style.styleName, column(style.styleId))
+            item.textViewFontPreview.text = Constants.styleText(style.styleName, column(style.styleId))
             item.imageViewPremium.visibility = if (style.isPremium == "Y" && !App.purchased) View.VISIBLE else View.GONE
             item.layoutFontSample.setBackgroundColor(
                 getSpecifiedColor(if (style.styleId == selectedStyleId) R.color.C_ACCAEA else R.color.C_FFFFFF)
@@ -462,7 +421,7 @@ class CustomKeyboardService : InputMethodService(), MainKeyboard.OnKeyboardActio
                 return
             }
             val theme = themes[position - offset]
-            item.imageViewThumbnail.setImageDrawable(themeImage(if (myThemes) theme.themeName else theme.keyboardBgImage))
+            item.imageViewThumbnail.setImageDrawable(ImageHelper.getThemeImage(this@CustomKeyboardService, if (myThemes) theme.themeName else theme.keyboardBgImage))
             val selected = theme.themeName == selectedKeyboard?.themeName
             item.selCheck.visibility = if (selected) View.VISIBLE else View.GONE
             item.hider.visibility = if (selected) View.VISIBLE else View.GONE

@@ -32,9 +32,6 @@ class ItemMainKeyboard {
         const val KEYCODE_EMOJI = -6
         const val KEYCODE_SPACE = 32
 
-        const val EDGE_LEFT = 1
-        const val EDGE_RIGHT = 2
-
         private const val TAG_KEYBOARD = "Keyboard"
         private const val TAG_ROW = "Row"
         private const val TAG_KEY = "Key"
@@ -67,8 +64,6 @@ class ItemMainKeyboard {
         var defaultHeight = parent.mDefaultHeight
         var defaultHorizontalGap = parent.mDefaultHorizontalGap
         var verticalGap = parent.mDefaultVerticalGap
-        var rowEdgeFlags = 0
-        val mKeys = ArrayList<Key>()
 
         init {
             if (parser != null) {
@@ -79,9 +74,6 @@ class ItemMainKeyboard {
                     getDimensionOrFraction(a, R.styleable.KwKeyboard_horizontalGap, parent.mDisplayWidth, defaultHorizontalGap)
                 verticalGap = getDimensionOrFraction(a, R.styleable.KwKeyboard_verticalGap, parent.mDisplayWidth, verticalGap)
                 a.recycle()
-                val r = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.Keyboard_Row)
-                rowEdgeFlags = r.getInt(R.styleable.Keyboard_Row_rowEdgeFlags, 0)
-                r.recycle()
             }
         }
     }
@@ -98,11 +90,8 @@ class ItemMainKeyboard {
         var gap = parent.defaultHorizontalGap
         var pressed = false
         var popupCharacters: CharSequence? = null
-        var popupResId = 0
         var repeatable = false
         var topSmallNumber = ""
-        var outputText: CharSequence? = null
-        var edgeFlags = parent.rowEdgeFlags
 
         constructor(context: Context, parent: Row, x: Int, y: Int, parser: XmlResourceParser) : this(parent) {
             this.x = x
@@ -118,15 +107,11 @@ class ItemMainKeyboard {
 
             val k = res.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.KwKeyboard_Key)
             code = k.getInt(R.styleable.KwKeyboard_Key_code, 0)
-            if (code == 0) code = k.getString(R.styleable.KwKeyboard_Key_codes)?.split(",")?.firstOrNull()?.trim()?.toIntOrNull() ?: 0
             popupCharacters = k.getText(R.styleable.KwKeyboard_Key_popupCharacters)
-            popupResId = k.getResourceId(R.styleable.KwKeyboard_Key_popupKeyboard, 0)
             repeatable = k.getBoolean(R.styleable.KwKeyboard_Key_isRepeatable, false)
-            edgeFlags = edgeFlags or k.getInt(R.styleable.KwKeyboard_Key_keyEdgeFlags, 0)
             icon = k.getDrawable(R.styleable.KwKeyboard_Key_keyIcon)
             label = k.getText(R.styleable.KwKeyboard_Key_keyLabel)
             topSmallNumber = k.getString(R.styleable.KwKeyboard_Key_topSmallNumber) ?: ""
-            outputText = k.getText(R.styleable.KwKeyboard_Key_keyOutputText)
             k.recycle()
             if (code == 0 && !label.isNullOrEmpty()) code = label!![0].code
         }
@@ -139,14 +124,8 @@ class ItemMainKeyboard {
             label = char.toString()
         }
 
-        /** Whether a point (in keyboard coordinates) falls on this key; edge keys reach to the border. */
-        fun isInside(x: Int, y: Int): Boolean {
-            val left = edgeFlags and EDGE_LEFT > 0
-            val right = edgeFlags and EDGE_RIGHT > 0
-            return (x >= this.x || left && x <= this.x + width) &&
-                (x < this.x + width || right && x >= this.x) &&
-                y >= this.y && y < this.y + height
-        }
+        /** Whether a point (in keyboard coordinates) falls on this key. */
+        fun isInside(x: Int, y: Int): Boolean = x >= this.x && x < this.x + width && y >= this.y && y < this.y + height
     }
 
     /** Reads the keyboard of [xmlLayoutResId]; [enterKeyType] picks the enter key's icon. */
@@ -181,7 +160,6 @@ class ItemMainKeyboard {
             column++
             x += key.width + key.gap
             mKeys.add(key)
-            row.mKeys.add(key)
             if (x > mMinWidth) mMinWidth = x
         }
         mHeight = y + mDefaultHeight
@@ -217,7 +195,6 @@ class ItemMainKeyboard {
                             key = Key(context, currentRow!!, x, y, parser)
                             if (key.code == KEYCODE_ENTER) key.icon = enterIcon(context)
                             mKeys.add(key)
-                            currentRow.mKeys.add(key)
                         }
                         TAG_KEYBOARD -> parseKeyboardAttributes(res, parser)
                     }

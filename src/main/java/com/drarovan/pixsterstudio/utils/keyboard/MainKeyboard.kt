@@ -37,21 +37,12 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
     View(context, attrs, defStyleAttr) {
 
     interface OnKeyboardActionListener {
-        /** A key went down (before [onKey]); [primaryCode] is its code. */
-        fun onPress(primaryCode: Int)
-
         /** A key was typed: its code, or a popup character's code. */
         fun onKey(code: Int)
-
-        /** The finger left the keyboard. */
-        fun onActionUp()
 
         fun moveCursorLeft()
 
         fun moveCursorRight()
-
-        /** A key with an output text was typed. */
-        fun onText(text: String)
     }
 
     var mOnKeyboardActionListener: OnKeyboardActionListener? = null
@@ -107,10 +98,8 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val mLongPress = Runnable { mCurrentKey?.let { openMiniKeyboard(it) } }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.KwKeyboardView, defStyleAttr, 0)
-        mKeyTextSize = a.getDimension(R.styleable.KwKeyboardView_keyTextSize, sp(22f))
-        mKeyPreviewHeight = a.getDimensionPixelSize(R.styleable.KwKeyboardView_keyPreviewHeight, dp(56f))
-        a.recycle()
+        mKeyTextSize = sp(22f)
+        mKeyPreviewHeight = dp(56f)
         mLabelTextSize = mKeyTextSize * 0.65f
         keyPreviewPopup.isTouchable = false
         keyPreviewPopup.isClippingEnabled = false
@@ -265,10 +254,7 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (index >= 0) moveKey(event.getX(index).toInt() - paddingLeft, event.getY(index).toInt() - paddingTop)
             }
             MotionEvent.ACTION_POINTER_UP -> if (event.getPointerId(event.actionIndex) == mPointerId) releaseKey(true)
-            MotionEvent.ACTION_UP -> {
-                releaseKey(true)
-                mOnKeyboardActionListener?.onActionUp()
-            }
+            MotionEvent.ACTION_UP -> releaseKey(true)
             MotionEvent.ACTION_CANCEL -> releaseKey(false)
         }
         return true
@@ -291,7 +277,6 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
         mKeyHandled = false
         key.pressed = true
         playTapSound()
-        mOnKeyboardActionListener?.onPress(key.code)
         if (key.code >= 0 && key.code != ItemMainKeyboard.KEYCODE_SPACE) showKey(index, false)
         if (key.repeatable) {
             mKeyHandled = true
@@ -345,11 +330,7 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
             val popupKey = mMiniKeyboardBinding.miniKeyboardView.mKeys.firstOrNull { it.pressed }
             mMiniKeyboardPopup.dismiss()
             if (send && popupKey != null) mOnKeyboardActionListener?.onKey(popupKey.code)
-        } else if (send && !mKeyHandled) {
-            val output = key.outputText
-            if (!output.isNullOrEmpty()) mOnKeyboardActionListener?.onText(output.toString())
-            else mOnKeyboardActionListener?.onKey(key.code)
-        }
+        } else if (send && !mKeyHandled) mOnKeyboardActionListener?.onKey(key.code)
         invalidate()
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.drarovan.pixsterstudio.R
@@ -87,6 +88,7 @@ class HomeFragmentTest {
     fun backAsksToConfirmNoStaysYesLeaves() {
         val main = startMain()
         main.onBackPressed()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.imageViewIcon).drawable != null)
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonNo).performClick()
         assertFalse(main.isFinishing)
         assertTrue(main.shown() is HomeFragment)

@@ -20,12 +20,9 @@ class MainKeyboardTest {
 
     private val typed = mutableListOf<Int>()
     private val listener = object : MainKeyboard.OnKeyboardActionListener {
-        override fun onPress(primaryCode: Int) {}
         override fun onKey(code: Int) { typed.add(code) }
-        override fun onActionUp() {}
         override fun moveCursorLeft() { typed.add(-100) }
         override fun moveCursorRight() { typed.add(100) }
-        override fun onText(text: String) {}
     }
 
     @Test

@@ -4,15 +4,17 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Pages of the given tabs. The pager shows the very fragment instances of the list, so callers can
- * wire callbacks on getCurrentFragment(position).
+ * Pages of the given tabs. getCurrentFragment(position) gives the page the pager shows (restored from saved
+ * state, it is not the list's instance), so callers wire their callbacks on what is on screen.
  */
-class ViewPagerAdapter(fragment: Fragment, val list: ArrayList<TabItems>) :
-    FragmentStateAdapter(fragment) {
+class ViewPagerAdapter(private val host: Fragment, val list: ArrayList<TabItems>) :
+    FragmentStateAdapter(host) {
 
     override fun getItemCount(): Int = list.size
 
     override fun createFragment(position: Int): Fragment = list[position].fragment
 
-    fun getCurrentFragment(position: Int): Fragment = list[position].fragment
+    // FragmentStateAdapter keeps each page in the host's child fragment manager under "f" + its item id.
+    fun getCurrentFragment(position: Int): Fragment =
+        host.childFragmentManager.findFragmentByTag("f" + getItemId(position)) ?: list[position].fragment
 }

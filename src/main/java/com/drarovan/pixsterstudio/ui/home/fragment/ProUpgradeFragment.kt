@@ -1,6 +1,5 @@
 package com.drarovan.pixsterstudio.ui.home.fragment
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +49,12 @@ class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
         layoutPurchaseYear.setOnClickListener { selectPlan(it) }
         layoutPurchaseLifetime.setOnClickListener { selectPlan(it) }
         selectPlan(layoutPurchaseYear)
+        purchaseViewModel.setUpBillingClient {
+            mapOf(InAppSubscription.MONTHLY to textViewMonthPrice, InAppSubscription.YEARLY to textViewYearPrice,
+                InAppSubscription.LIFETIME to textViewLifetimePrice).forEach { (plan, price) ->
+                purchaseViewModel.price(plan) { price.post { price.text = it } }
+            }
+        }
 
         cardViewPurchase.setOnClickListener {
             EventsHelper.analytics("pro_purchase")
@@ -62,8 +67,8 @@ class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
         textViewPremiumTerms.setOnClickListener {
             navigator.load(PremiumTermsFragment::class.java).replace(true)
         }
-        textViewPrivacyPolicy.setOnClickListener { openWebPage("PP", R.string.privacy_policy_link) }
-        textViewTermsOfUse.setOnClickListener { openWebPage("TC", R.string.terms_of_use_link) }
+        textViewPrivacyPolicy.setOnClickListener { openWebPage("PP", getString(R.string.privacy_policy_link)) }
+        textViewTermsOfUse.setOnClickListener { openWebPage("TC", getString(R.string.terms_of_use_link)) }
         imageViewClose.setOnClickListener {
             EventsHelper.analytics("pro_cancel")
             navigator.goBack()
@@ -72,16 +77,6 @@ class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
 
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
-    }
-
-    /**
-     * Opened as the only screen (MainActivity's "loadPro"), leaving goes to Home instead of
-     * closing the app.
-     */
-    override fun onBackActionPerform(): Boolean {
-        if (parentFragmentManager.backStackEntryCount > 0) return true
-        navigator.load(HomeFragment::class.java).replace(false)
-        return false
     }
 
     private fun selectPlan(plan: View) {
@@ -116,12 +111,5 @@ class ProUpgradeFragment : BaseFragment<FragmentProUpgradeBinding>() {
         } else {
             showMessage(getString(R.string.no_purchase_completed))
         }
-    }
-
-    private fun openWebPage(title: String, url: Int) {
-        val bundle = Bundle()
-        bundle.putString("title", title)
-        bundle.putString("", getString(url))
-        navigator.load(WebViewFragment::class.java).setBundle(bundle).replace(true)
     }
 }

@@ -3,7 +3,6 @@ package com.drarovan.pixsterstudio.ui.home.fragment
 import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
@@ -71,8 +70,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         layoutWriteToUs.setOnClickListener {
             startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.feedback_email))))
         }
-        layoutPrivacyPolicy.setOnClickListener { openWebPage("PP", R.string.privacy_policy_link) }
-        layoutTermsOfUse.setOnClickListener { openWebPage("TC", R.string.terms_of_use_link) }
+        layoutPrivacyPolicy.setOnClickListener { openWebPage("PP", getString(R.string.privacy_policy_link)) }
+        layoutTermsOfUse.setOnClickListener { openWebPage("TC", getString(R.string.terms_of_use_link)) }
         layoutPremiumTerms.setOnClickListener {
             navigator.load(PremiumTermsFragment::class.java).replace(true)
         }
@@ -82,16 +81,6 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         fragmentComponent.inject(this)
     }
 
-    /**
-     * WebViewFragment reads its title under "title" ("PP" is the privacy policy) and its URL
-     * under "".
-     */
-    private fun openWebPage(title: String, url: Int) {
-        val bundle = Bundle()
-        bundle.putString("title", title)
-        bundle.putString("", getString(url))
-        navigator.load(WebViewFragment::class.java).setBundle(bundle).replace(true)
-    }
 
     private fun openSoundOptions() {
         val sheetBinding = SoundOptionBottomSheetBinding.inflate(layoutInflater)

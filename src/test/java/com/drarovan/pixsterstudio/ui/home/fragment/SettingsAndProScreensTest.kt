@@ -159,9 +159,9 @@ class SettingsAndProScreensTest {
     }
 
     @Test
-    fun proOpenedAsTheOnlyScreenClosesToHome() {
+    fun proOpenedAsTheOnlyScreenClosesMainActivity() {
         activity = startMain(Intent(Intent.ACTION_MAIN).putExtra("loadPro", "loadPro"))
         (activity.screen as ProUpgradeFragment).binding.imageViewClose.tap()
-        assertTrue(activity.screen is HomeFragment)
+        assertTrue(activity.isFinishing)
     }
 }

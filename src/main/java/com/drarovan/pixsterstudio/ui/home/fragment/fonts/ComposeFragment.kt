@@ -128,7 +128,7 @@ class ComposeFragment : BaseFragment<FragmentComposeBinding>() {
             override fun afterTextChanged(s: Editable) {
                 if (isInserting || count == 0) return
                 isInserting = true
-                s.replace(start, start + count, getStyledText(s.subSequence(start, start + count)))
+                s.replace(start, start + count, Constants.styleText(s.subSequence(start, start + count), mFontViewModel.selectedFontStyleInput))
                 isInserting = false
             }
         })
@@ -167,15 +167,6 @@ class ComposeFragment : BaseFragment<FragmentComposeBinding>() {
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
     }
-
-    /**
-     * Each character of INPUT_LIST's first 62 entries becomes the chosen style's character; any
-     * other character stays as it is.
-     */
-    private fun getStyledText(text: CharSequence) = text.map { ch ->
-        val k = Constants.INPUT_LIST.indexOfFirst { it.contains(ch.toString()) }
-        if (k in 0..61 && k < mFontViewModel.selectedFontStyleInput.size) mFontViewModel.selectedFontStyleInput[k] else ch.toString()
-    }.joinToString("")
 
     /**
      * Marks the tapped action icon and shows its panel: the editor with the keyboard, the font

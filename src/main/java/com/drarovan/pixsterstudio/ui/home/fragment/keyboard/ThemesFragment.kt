@@ -5,9 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.database.model.AppliedThemes
 import com.drarovan.pixsterstudio.database.model.KeyboardThemes
-import com.drarovan.pixsterstudio.database.model.SelectedKeyboard
 import com.drarovan.pixsterstudio.databinding.DialogEditDeleteThemeBinding
 import com.drarovan.pixsterstudio.databinding.FragmentThemesBinding
 import com.drarovan.pixsterstudio.databinding.ThemePreviewItemBinding
@@ -72,12 +69,7 @@ class ThemesFragment : BaseFragment<FragmentThemesBinding>() {
         fragmentComponent.inject(this)
     }
 
-    /** The theme's background: a drawable of the app by name, else a saved image. */
-    private fun themeImage(theme: KeyboardThemes): Drawable? {
-        val id = resources.getIdentifier(theme.keyboardBgImage, "drawable", requireContext().packageName)
-        return if (id != 0) requireContext().getDrawable(id)
-        else ImageHelper.getImageFromFile(requireContext(), theme.keyboardBgImage)?.let { BitmapDrawable(resources, it) }
-    }
+    private fun themeImage(theme: KeyboardThemes) = ImageHelper.getThemeImage(requireContext(), theme.keyboardBgImage)
 
     private fun openApplyDialog(theme: KeyboardThemes) {
         val dialogBinding = DialogEditDeleteThemeBinding.inflate(layoutInflater)
@@ -101,17 +93,7 @@ class ThemesFragment : BaseFragment<FragmentThemesBinding>() {
     }
 
     private fun applyTheme(t: KeyboardThemes) {
-        keyboardViewModel.insertSelectedKeyboard(
-            SelectedKeyboard(
-                0, t.themeName, t.categoryName, "", t.keyboardBgImage, t.iPadBgImage, t.keyboardBgColor, t.keyBgColor,
-                t.keyBgImage, t.keyPressColor, t.keyPopupColor, t.keyPopupTextColor, t.keyShadowHeight, t.keyShadowWidth,
-                t.keyShadowColor, t.keyBorderColor, t.keyBorderSize, t.keyAlpha, t.keyShapeRadius, t.keySound,
-                t.keyFontStyle, t.keyFontColor, t.keyIsTransparent, t.functionKeyColor, t.functionKeyTapColor,
-                t.functionKeyBorderColor, t.functionKeyBorderSize, t.functionKeyAlpha, t.functionKeyBorderShape,
-                t.functionKeyTextColor, t.iconTintColor, t.fontListBgColor, t.fontListTextColor, t.blendedType,
-                t.isPremium, t.isCombineKey
-            )
-        )
+        keyboardViewModel.insertSelectedKeyboard(t.toSelectedKeyboard())
         keyboardViewModel.insertKeyboardTheme(
             AppliedThemes(
                 t.id, t.themeName, t.categoryName, t.keyboardBgImage, t.iPadBgImage, t.keyboardBgColor, t.keyBgColor,

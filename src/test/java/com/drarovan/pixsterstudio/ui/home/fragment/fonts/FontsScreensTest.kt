@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -204,7 +205,7 @@ class FontsScreensTest {
             MotionEvent.ACTION_UP to 100f).forEach { (action, x) ->
             swipe.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 20f, 0))
         }
-        assertTrue(swipe.isOpened)
+        assertTrue(swipe.getChildAt(1).translationX < 0)
         recent.row(0, R.id.layoutDelete).tap()
         assertTrue(settle { recent.adapter?.itemCount == 0 })
         assertEquals(View.VISIBLE, b.layoutEmptyText.visibility)
@@ -259,9 +260,12 @@ class FontsScreensTest {
         }
         assertFalse(promptSet)
         openKaomoji().pick(0)
-        assertTrue(settle { promptSet })
+        assertTrue(settle { promptSet && count == 3 })
+        settle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         latestDialog.find<View>(R.id.buttonNow).tap()
         assertEquals(Uri.parse(activity.getString(R.string.play_store_link)), shadowOf(activity).nextStartedActivity.data)
+        assertEquals(0, ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 
     @Test

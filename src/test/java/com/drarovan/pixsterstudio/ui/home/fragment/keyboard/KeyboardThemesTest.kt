@@ -166,6 +166,19 @@ class KeyboardThemesTest {
         assertEquals("#ffd50000", edited.keyboardThemes.keyboardBgColor)
     }
 
+    @Test
+    fun backgroundColourAppliesAfterATabRoundTrip() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        editor.child<KeyboardOptionFragment>().child<KeyboardColorFragment>().binding.recyclerViewColorGrid.clickRow(2)
+        editor.binding.viewPagerCustomTheme.currentItem = 3
+        idle()
+        editor.binding.viewPagerCustomTheme.currentItem = 0
+        idle()
+        editor.child<KeyboardOptionFragment>().child<KeyboardColorFragment>().binding.recyclerViewColorGrid.clickRow(1)
+        assertEquals("#ff000000", editor.keyboardThemes.keyboardBgColor)
+    }
+
     /** Drags the bar's thumb to [fraction] of its width and lifts the finger. */
     private fun ColorSeekBar.drag(fraction: Float) {
         layout(0, 0, 600, 80)
