@@ -81,7 +81,6 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         fragmentComponent.inject(this)
     }
 
-
     private fun openSoundOptions() {
         val sheetBinding = SoundOptionBottomSheetBinding.inflate(layoutInflater)
         val dialog = BottomSheetDialog(requireContext())
