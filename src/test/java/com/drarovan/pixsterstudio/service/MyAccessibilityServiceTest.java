@@ -43,6 +43,10 @@ public class MyAccessibilityServiceTest {
                 .putStringSet("App_list", Collections.singleton(CHAT)).commit();
         MyAccessibilityService service = Robolectric.setupService(MyAccessibilityService.class);
         service.onServiceConnected();
+        return type(service, app, field);
+    }
+
+    private MyAccessibilityService type(MyAccessibilityService service, String app, AccessibilityNodeInfo field) {
         field.setPackageName(app);
         field.setEditable(true);
         field.setText("hi");
@@ -98,9 +102,15 @@ public class MyAccessibilityServiceTest {
     }
 
     @Test
-    public void nothingShowsWhenTheBubbleIsOffOrTheAppIsNotListed() {
-        assertTrue(overlays(typeIn(CHAT, false, AccessibilityNodeInfo.obtain())).isEmpty());
+    public void bubbleShowsOnlyWhileSwitchedOnInAListedApp() {
+        MyAccessibilityService service = typeIn(CHAT, false, AccessibilityNodeInfo.obtain());
+        assertTrue(overlays(service).isEmpty());
         assertTrue(overlays(typeIn("com.example.other", true, AccessibilityNodeInfo.obtain())).isEmpty());
+
+        // Switched on later, the next typing in the listed app shows the bubble.
+        utils.sharedPreferences(context).edit().putBoolean("bubule", true).commit();
+        type(service, CHAT, AccessibilityNodeInfo.obtain());
+        assertEquals(View.VISIBLE, overlays(service).get(0).getVisibility());
     }
 
     @Test
