@@ -24,12 +24,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -55,6 +53,7 @@ import com.drarovan.pixsterstudio.utils.Utils
 import com.drarovan.pixsterstudio.utils.getSpecifiedColor
 import com.drarovan.pixsterstudio.utils.getSpecifiedTypeface
 import com.drarovan.pixsterstudio.utils.keyboard.ItemMainKeyboard
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -1072,7 +1071,10 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             if (binding.editTextThemeName.text.isNotEmpty()) {
                 // Names must be non-empty and unique among stored custom themes; the comparison is
                 // exact, so case differences count as distinct.
-                if (binding.editTextThemeName.text.toString() !in keyboardThemesNamesList) {
+                // The name also names the thumbnail file, so it may not hold a path separator.
+                if ('/' in binding.editTextThemeName.text) {
+                    Toast.makeText(requireContext(), "Theme name can't contain /", Toast.LENGTH_SHORT).show()
+                } else if (binding.editTextThemeName.text.toString() !in keyboardThemesNamesList) {
                     themeName = binding.editTextThemeName.text.toString()
 
                     // Users who have not rated see the rating dialog first; after rating or
@@ -1160,7 +1162,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
     }
 
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 1)
+        requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
     }
 
     override fun onRequestPermissionsResult(
@@ -1186,7 +1188,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
     private val cropImageLauncher =
         registerForActivityResult(CropImageContract()) { result: CropImageView.CropResult ->
-            if (result !is CropImage.CancelledResult) {
+            if (result.isSuccessful) {
                 val bitmap = MediaStore.Images.Media.getBitmap(
                     requireContext().contentResolver, result.uriContent
                 )
@@ -1272,6 +1274,13 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                 // stored theme.
                 mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
+                        Utils.hideProgressBar()
+                        performAdLoadTask()
+                    }
+
+                    // A failed show saves at once, as a failed load does.
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        Utils.hideProgressBar()
                         performAdLoadTask()
                     }
                 }

@@ -45,6 +45,8 @@ import kotlinx.coroutines.launch
 class KeyboardThemesFragment : BaseFragment<FragmentKeyboardThemesBinding>() {
     private lateinit var adView: AdView
     private var initialLayoutComplete = false
+    private var enableDialog: Dialog? = null
+    private var selectDialog: Dialog? = null
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -58,8 +60,8 @@ class KeyboardThemesFragment : BaseFragment<FragmentKeyboardThemesBinding>() {
         if (isKeyboardEnabled()) {
             // Only the input method package is compared, so any service in this app counts as
             // selected; "none" from getCurrentKeyboard also differs from the package name and
-            // opens the dialog.
-            if (getCurrentKeyboard() != requireContext().packageName) {
+            // opens the dialog, unless it is still showing from an earlier resume.
+            if (getCurrentKeyboard() != requireContext().packageName && selectDialog?.isShowing != true) {
                 openSelectKeyboardDialog()
             }
         }
@@ -92,6 +94,12 @@ class KeyboardThemesFragment : BaseFragment<FragmentKeyboardThemesBinding>() {
 
     override fun inject(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
+    }
+
+    override fun onDestroyView() {
+        enableDialog?.dismiss()
+        selectDialog?.dismiss()
+        super.onDestroyView()
     }
 
     private lateinit var viewPagerAdapter: ViewPagerAdapter
@@ -244,6 +252,7 @@ class KeyboardThemesFragment : BaseFragment<FragmentKeyboardThemesBinding>() {
     private fun openEnableKeyboardDialog() {
         val binding = DialogEnableKeyboardBinding.inflate(layoutInflater)
         val dialog = Dialog(requireActivity())
+        enableDialog = dialog
         dialog.setContentView(binding.root)
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -267,6 +276,7 @@ class KeyboardThemesFragment : BaseFragment<FragmentKeyboardThemesBinding>() {
     private fun openSelectKeyboardDialog() {
         val binding = DialogSelectKeyboardBinding.inflate(layoutInflater)
         val dialog = Dialog(requireActivity())
+        selectDialog = dialog
         dialog.setContentView(binding.root)
         dialog.window!!.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         dialog.setCancelable(true)

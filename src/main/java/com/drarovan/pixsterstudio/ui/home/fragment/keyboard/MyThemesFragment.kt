@@ -156,7 +156,7 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
             dialog.dismiss()
         }
         // Purchased users apply straight away. Everyone else sees an interstitial first, and the
-        // theme is applied only after it is dismissed or fails to load.
+        // theme is applied only after it is dismissed or fails to load or show.
         binding.buttonApply.setOnClickListener {
             if (App.purchased) {
                 performAdLoadTask()
@@ -247,7 +247,7 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
 
     /**
      * A progress bar stays visible while the ad loads, and it is hidden again on dismissal or on
-     * load failure.
+     * a failure to load or show.
      */
     private fun loadInterstitialAd(adId: String) {
         Utils.showProgressBar(requireActivity())
@@ -269,12 +269,13 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
                                 performAdLoadTask()
                             }
 
-                            // When the ad fails to show, only the reference is cleared;
-                            // performAdLoadTask is not called from this path and the progress bar
-                            // is not hidden here.
+                            // When the ad fails to show, the theme is applied at once, as on a
+                            // failed load.
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
+                                Utils.hideProgressBar()
                                 mInterstitialAd = null
+                                performAdLoadTask()
                             }
 
                             override fun onAdShowedFullScreenContent() {

@@ -185,10 +185,10 @@ class RegularKeysFragment : BaseFragment<FragmentRegularKeysBinding>() {
                         keyTransparency = value.toInt()
                     }
                     5 ->{
-                        // Border change always sends size and color together; the color comes from
-                        // the color slider's current color, because the border row shows both
-                        // sliders.
-                        onRegularBorderChange?.invoke(value.toInt(),seekBarColorPicker.color)
+                        // Border change always sends size and color together; the color is the
+                        // stored border color, since the color slider may still hold the
+                        // background or popup color picked before.
+                        onRegularBorderChange?.invoke(value.toInt(),keyBorderColor)
                         keyBorderSize = value
                     }
                     6 ->{

@@ -21,7 +21,7 @@ import com.drarovan.pixsterstudio.utils.EventsHelper
 class SoundOptionFragment : BaseFragment<FragmentSoundOptionBinding>() {
 
     var onSoundSelected: ((TapSound) -> Unit)? = null
-    private lateinit var mediaPlayer: MediaPlayer
+    private var mediaPlayer: MediaPlayer? = null
 
     /**
      * Lazy, so requireContext() runs only once the fragment is attached and the view is being set
@@ -47,12 +47,19 @@ class SoundOptionFragment : BaseFragment<FragmentSoundOptionBinding>() {
             else EventsHelper.analytics("mytheme_sound")
             if (!isLocked) {
                 onSoundSelected?.invoke(soundModel)
-                // Each unlocked tap creates a new player and plays the sound once; the field keeps
-                // only the latest one.
+                // Each unlocked tap releases the previous player, then creates a new one and plays
+                // the sound once.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(requireContext(), soundModel.sound)
-                mediaPlayer.start()
+                mediaPlayer?.start()
             } else navigator.load(ProUpgradeFragment::class.java).replace(true)
         }
+    }
+
+    override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
     }
 
     override fun inject(fragmentComponent: FragmentComponent) =

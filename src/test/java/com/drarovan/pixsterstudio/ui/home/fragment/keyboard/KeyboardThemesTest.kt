@@ -43,6 +43,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.media.MediaPlayer
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardThemesTest {
@@ -116,6 +124,19 @@ class KeyboardThemesTest {
         list.clickRow(2)
         ShadowDialog.getLatestDialog().click(R.id.cardViewApply)
         assertTrue(main.shown() is ProUpgradeFragment)
+    }
+
+    @Test
+    fun keyboardEnabledButNotSelectedAsksOnceAcrossReturns() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(InputMethodManager::class.java))
+            .setEnabledInputMethodInfoList(listOf(InputMethodInfo(app.packageName, "Ime", "Ime", null)))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        (controller.get().shown() as HomeFragment).binding.cardViewKeyboardThemes.performClick()
+        idle()
+        controller.pause().stop().restart().resume()
+        idle()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.buttonContinue) != null })
     }
 
     private inline fun <reified T : Fragment> Fragment.child(): T =
@@ -248,6 +269,40 @@ class KeyboardThemesTest {
     }
 
     @Test
+    fun borderSizeKeepsTheBorderColourAfterAKeyColourPick() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        editor.binding.viewPagerCustomTheme.currentItem = 1
+        idle()
+        val regular = editor.child<KeysOptionFragment>().child<RegularKeysFragment>()
+        regular.binding.layoutKeyBackground.performClick()
+        regular.binding.seekBarColorPicker.drag(0.3f)
+        regular.binding.layoutBorder.performClick()
+        regular.binding.seekBarSizePicker.value = 3f
+        assertEquals("3" to "#000000", editor.keyboardThemes.run { keyBorderSize to keyBorderColor })
+    }
+
+    @Test
+    fun cameraCropStartsOnceGrantedAndAFailedCropChangesNothing() {
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        val background = editor.child<KeyboardOptionFragment>()
+        background.binding.viewPagerKeyboardOption.currentItem = 2
+        idle()
+        background.child<KeyboardImageFragment>().binding.recyclerViewColorGrid.clickRow(0)
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        val crop = shadowOf(main).nextStartedActivity
+        assertEquals(CropImageActivity::class.java.name, crop.component!!.className)
+        val error = CropImage.ActivityResult(null, null, Exception("failed"), floatArrayOf(), Rect(), 0, Rect(), 1)
+        shadowOf(main).receiveResult(crop, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, error))
+        idle()
+        assertEquals("", editor.keyboardThemes.keyboardBgImage)
+    }
+
+    @Test
     fun everyOptionPageRedrawsThePreviewAndFillsTheTheme() {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
         val (main, screen) = openKeyboardThemes()
@@ -337,6 +392,9 @@ class KeyboardThemesTest {
         dialog.findViewById<EditText>(R.id.editTextThemeName).setText("Red")
         dialog.click(R.id.buttonDone)
         assertEquals("Theme name already exist", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.editTextThemeName).setText("Red/1")
+        dialog.click(R.id.buttonDone)
+        assertEquals("Theme name can't contain /", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing && main.shown() is CustomThemeFragment)
     }
 
@@ -367,5 +425,18 @@ class KeyboardThemesTest {
         editor.tapOption(3, sound)
         assertTrue(main.shown() is CustomThemeFragment)
         assertTrue(editor.keyboardThemes.keyFontStyle.isNotEmpty() && editor.keyboardThemes.keySound.isNotEmpty())
+    }
+
+    @Test
+    fun soundPreviewPlayersAreReleased() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo() }
+        val (main, screen) = openKeyboardThemes()
+        val editor = openEditor(main, screen)
+        val player = SoundOptionFragment::class.java.getDeclaredField("mediaPlayer").apply { isAccessible = true }
+        val players = (0..1).map { editor.tapOption(3, it); player.get(editor.child<SoundOptionFragment>()) as MediaPlayer }
+        main.onBackPressed()
+        idle()
+        ShadowDialog.getLatestDialog().click(R.id.buttonYes)
+        assertEquals(listOf(ShadowMediaPlayer.State.END, ShadowMediaPlayer.State.END), players.map { shadowOf(it).state })
     }
 }
