@@ -20,6 +20,9 @@ private val started = mutableListOf<ActivityController<MainActivity>>()
 fun startMain(intent: Intent? = null): MainActivity =
     Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settle() }
 
+/** Makes the last started MainActivity anew, as turning the phone does; work it left posted runs after. */
+fun turnMain(): MainActivity = started.last().recreate().get()
+
 /**
  * Destroys the activities a test started: DataStore outlives the test in Robolectric's sandbox,
  * and screens left running would go on reacting to it in later tests.

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.database.model.SavedFontTable
@@ -41,8 +42,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import kotlin.properties.Delegates
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -133,10 +132,10 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
         super.onResume()
         binding.editTextDraroVan.requestFocus()
         // The 100 ms delay gives the focus request time to settle before the soft keyboard is
-        // toggled.
-        CoroutineScope(Dispatchers.IO).launch {
+        // shown.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(100)
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            inputMethodManager.showSoftInput(binding.editTextDraroVan, InputMethodManager.SHOW_FORCED)
         }
     }
 
@@ -164,8 +163,8 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogBinding.layoutCopy.setOnClickListener {
             // Purchasers copy at once. Everyone else copies only after the interstitial is
-            // dismissed or fails to load. The dialog closes at once in both cases and does not
-            // wait for the ad.
+            // dismissed or fails to load or show. The dialog closes at once in both cases and does
+            // not wait for the ad.
             if (App.purchased) performCopy() else loadInterstitialAd("YOUR_INTERSTITIAL_AD_UNIT_ID","copy")
             dialog.dismiss()
         }
@@ -234,7 +233,8 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(requireContext(), adId, adRequest,
             object : InterstitialAdLoadCallback() {
-                // A failed load still runs the task, so a missing ad never blocks copy or save.
+                // A failed load (or show) still runs the task, so a missing ad never blocks copy or
+                // save.
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Utils.hideProgressBar()
                     mInterstitialAd = null
@@ -248,8 +248,8 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
                     interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
-                        // The progress bar stays up while the ad is showing and is hidden only
-                        // here. The task runs after the user leaves the ad.
+                        // The progress bar stays up while the ad is showing and is hidden here
+                        // (or when it fails to show). The task runs after the user leaves the ad.
                         override fun onAdDismissedFullScreenContent() {
                             Utils.hideProgressBar()
                             mInterstitialAd = null
@@ -260,7 +260,13 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
                             }
                         }
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            Utils.hideProgressBar()
                             mInterstitialAd = null
+                            if (task == "copy") {
+                                performCopy()
+                            } else {
+                                performSave()
+                            }
                         }
                         override fun onAdShowedFullScreenContent() {
                             // The reference is dropped once the ad is on screen, because an
@@ -268,7 +274,8 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
                             mInterstitialAd = null
                         }
                     }
-                    mInterstitialAd?.show(requireActivity())
+                    // Once the fragment has left its activity the ad is not shown.
+                    mInterstitialAd?.show(activity ?: return)
                 }
             })
     }
@@ -288,7 +295,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
 
                     // The style is unlocked only when the reward is earned. Closing the ad early
                     // leaves it locked.
-                    rewardedAd!!.show(requireActivity(), OnUserEarnedRewardListener {
+                    rewardedAd!!.show(activity ?: return, OnUserEarnedRewardListener {
                         // The id passed is the one recorded at the tap that opened the unlock
                         // dialog.
                         mFontViewModel.unlockFontStyle(unlockFontId)
@@ -298,7 +305,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     super.onAdFailedToLoad(adError)
                     Utils.hideProgressBar()
-                    Toast.makeText(requireContext(), "Failed to load ad", Toast.LENGTH_SHORT)
+                    Toast.makeText(context ?: return, "Failed to load ad", Toast.LENGTH_SHORT)
                         .show()
                 }
             }
@@ -318,7 +325,11 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
     }
 
     fun performSave() {
-        mSavedFontViewModel.saveInRecent(SavedFontTable(0,styledText))
-        openSaveDialog()
+        // As in performCopy, a callback after the fragment has left its activity saves nothing
+        // and shows no dialog.
+        if (activity != null) {
+            mSavedFontViewModel.saveInRecent(SavedFontTable(0,styledText))
+            openSaveDialog()
+        }
     }
 }

@@ -26,6 +26,7 @@ import com.drarovan.pixsterstudio.ui.home.fragment.screen
 import com.drarovan.pixsterstudio.ui.home.fragment.settle
 import com.drarovan.pixsterstudio.ui.home.fragment.startMain
 import com.drarovan.pixsterstudio.ui.home.fragment.tap
+import com.drarovan.pixsterstudio.ui.home.fragment.turnMain
 import com.drarovan.pixsterstudio.ui.viewmodel.DataStoreViewModel
 import com.drarovan.pixsterstudio.ui.viewmodel.FontViewModel
 import org.junit.Assert.assertEquals
@@ -139,6 +140,31 @@ class FontsScreensTest {
         list.row(locked, R.id.layoutFontSample).tap()
         latestDialog.find<View>(R.id.cardViewPro).tap()
         assertTrue(activity.screen is ProUpgradeFragment)
+    }
+
+    /** Taps without settling, so the ad's answer comes after the phone is turned and the screen made anew. */
+    private fun tapThenTurn(view: View) {
+        view.performClick()
+        activity = turnMain()
+        settle()
+    }
+
+    @Test
+    fun saveWhoseAdAnswersAfterTheScreenIsMadeAnewDoesNotCrash() {
+        val preview = preview()
+        preview.binding.editTextDraroVan.setText("ab")
+        preview.binding.recyclerViewFontPreview.row(0, R.id.layoutFontSample).tap()
+        tapThenTurn(latestDialog.find(R.id.layoutSave))
+    }
+
+    @Test
+    fun rewardedAdThatAnswersAfterTheScreenIsMadeAnewDoesNotCrash() {
+        val preview = preview()
+        val list = preview.binding.recyclerViewFontPreview
+        preview.binding.editTextDraroVan.setText("ab")
+        settle { (list.adapter?.itemCount ?: 0) > 10 }
+        list.row((list.adapter as FontPreviewAdapter).differ.currentList.indexOfFirst { it.isPremium == "Y" }, R.id.layoutFontSample).tap()
+        tapThenTurn(latestDialog.find(R.id.cardViewWatchAd))
     }
 
     @Test
