@@ -114,7 +114,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
     fun openWebPage(title: String, url: String) {
         val bundle = Bundle()
         bundle.putString("title", title)
-        bundle.putString("", url)
+        bundle.putString("url", url)
         navigator.load(WebViewFragment::class.java).setBundle(bundle).replace(true)
     }
 

@@ -20,7 +20,7 @@ class WebViewFragment : BaseFragment<WebviewFragmentBinding>() {
      * Falls back to an empty string when the argument is absent, so loadUrl never receives null.
      */
     private val url: String by lazy {
-        arguments?.getString("") ?: ""
+        arguments?.getString("url") ?: ""
     }
 
     override fun createViewBinding(
