@@ -30,7 +30,7 @@ public class Methods {
 
 
         BitmapFactory.Options option = new BitmapFactory.Options();
-        option.inJustDecodeBounds = true;
+        option.inJustDecodeBounds = false;
         Bitmap photo = BitmapFactory.decodeFile(getPath(contentResolver, imageUri), option);
 
         return photo;
@@ -95,7 +95,7 @@ public class Methods {
 
     /**
      * Returns the file path for a content URI via the MediaStore DATA column. A null uri returns
-     * null, and a null cursor falls back to uri.getPath().
+     * null, and a null or empty cursor falls back to uri.getPath().
      */
     public static final String getPath(ContentResolver contentResolver, final Uri uri) {
 
@@ -107,8 +107,9 @@ public class Methods {
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA);
             // Only the first row's path is returned.
-            cursor.moveToFirst();
-            return cursor.getString(columnIndex);
+            String path = cursor.moveToFirst() ? cursor.getString(columnIndex) : uri.getPath();
+            cursor.close();
+            return path;
         }
         return uri.getPath();
     }
@@ -185,6 +186,7 @@ public class Methods {
         int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
         // The URI is built from the numeric _ID appended to the external images URI.
         imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, (cursor.getInt(columnIndex)) + "");
+        cursor.close();
 
         return imageUri;
     }
@@ -884,9 +886,10 @@ public class Methods {
         String filename = getFilename();
         try {
             FileOutputStream out = new FileOutputStream(filename);
-            // PNG ignores the quality argument; 100 has no effect on the output.
-            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, out); // 100%
-        } catch (FileNotFoundException e) {
+            // JPEG, as the .jpg name from getFilename says, at full quality.
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out); // 100%
+            out.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
@@ -953,7 +956,8 @@ public class Methods {
 
     /**
      * Maps a content URI string to its file path through the MediaStore DATA column. If the query
-     * returns no cursor, it falls back to the URI's own path, which suits file: URIs.
+     * returns no cursor, no row or no DATA column, it falls back to the URI's own path, which suits
+     * file: URIs.
      */
     public static String getRealPathFromURI(String contentURI, ContentResolver contentResolver) {
         Uri contentUri = Uri.parse(contentURI);
@@ -961,10 +965,12 @@ public class Methods {
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            // Only the first row is read. An empty result leaves the cursor before any row.
-            cursor.moveToFirst();
+            // Only the first row is read.
+            boolean hasRow = cursor.moveToFirst();
             int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(index);
+            String path = hasRow && index >= 0 ? cursor.getString(index) : contentUri.getPath();
+            cursor.close();
+            return path;
         }
     }
 

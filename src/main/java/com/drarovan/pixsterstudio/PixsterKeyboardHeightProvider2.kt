@@ -19,8 +19,11 @@ class PixsterKeyboardHeightProvider2(var activity: Activity) : PopupWindow() {
 
     var keyboardListeners = ArrayList<PixsterKeyboardHeightProvider2.KeyboardListener>()
     var lastKeyboardHeight = -1
+    // The one listener that onResume adds and onPause removes
+    private val globalLayoutListener = getGlobalLayoutListener()
     init {
         val v = View.inflate(activity, R.layout.keyboard_popup, null)
+        contentView = v
         keyboardContainer = v.findViewById<View>(R.id.keyResizeContainer)
         // Resize mode is what shrinks the visible frame when the keyboard opens; the height
         // computation depends on it.
@@ -120,7 +123,7 @@ class PixsterKeyboardHeightProvider2(var activity: Activity) : PopupWindow() {
         // window token, and isShowing stops a second popup on repeated resumes.
         activityContentView.post(object : Runnable {
             override fun run() {
-                activityContentView.viewTreeObserver.addOnGlobalLayoutListener(getGlobalLayoutListener())
+                activityContentView.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
                 if (!isShowing && activityContentView.windowToken != null) {
                     showAtLocation(activityContentView, Gravity.NO_GRAVITY, 0, 0)
                 }
@@ -152,7 +155,7 @@ class PixsterKeyboardHeightProvider2(var activity: Activity) : PopupWindow() {
     }
 
     fun onPause() {
-        keyboardContainer.viewTreeObserver.removeOnGlobalLayoutListener(getGlobalLayoutListener())
+        activityContentView.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         dismiss()
     }
 

@@ -884,6 +884,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
         add_lay!!.addView(adView)
         val adRequest = AdRequest.Builder().build()
         adView.setAdSize(utils.getAdSize(this))
+        adView.loadAd(adRequest)
 
     }
 
@@ -893,9 +894,8 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
 
     private var cursor_position = 0
     /**
-     * Removes the character before pos. The first call after perform_composs_click only sets
-     * bio_text and returns str unchanged, so that one delete is absorbed. Empty input is returned
-     * as is.
+     * Removes the character before pos. While bio_text is false a call only sets it and returns str
+     * unchanged, so that one delete is absorbed. Empty input is returned as is.
      */
     fun remove_char(str: String, pos: Int): String {
         var value = str
@@ -1226,25 +1226,26 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
 
     /**
      * Sets the text from a chosen bio. With check_value 0 the bio replaces the text, cut to 150
-     * characters. Otherwise it is appended and the result is capped at 150. bio_text is cleared so
-     * the next delete is absorbed by remove_char.
+     * characters. Otherwise it is appended and the result is capped at 150. The watcher is detached
+     * while the field is set, as in get_saved_font, so the bio is not mapped once more.
      */
     fun perform_composs_click(str: String, check_value: Int) {
-        bio_text = false
         var value = str
         if (check_value == 0) {
             if (value.length > 150) value = value.substring(0, 150)
         } else {
             font_text_input = font_text_input + value
             if (font_text_input.length <= 150) {
-                value = font_text_input + value
+                value = font_text_input
             } else {
                 value = font_text_input
                 value = value.substring(0, 150)
             }
         }
         font_text_input = value
+        edtType!!.removeTextChangedListener(watcher)
         edtType!!.setText(font_text_input)
+        edtType!!.addTextChangedListener(watcher)
     }
 
 

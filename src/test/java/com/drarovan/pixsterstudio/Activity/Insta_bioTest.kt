@@ -127,6 +127,19 @@ class Insta_bioTest {
     }
 
     @Test
+    fun aChosenBioReplacesOrIsAppendedOnceAndTheNextDeleteRemovesItsLastCharacter() {
+        val activity = start()
+        val field = field(activity)
+        activity.perform_composs_click("hello", 0)
+        assertEquals("hello", field.text.toString())
+        activity.perform_composs_click(" bio", 1)
+        assertEquals("hello bio", field.text.toString())
+        field.setSelection(field.length())
+        activity.findViewById<View>(R.id.delete_button).performClick()
+        assertEquals("hello bi", field.text.toString())
+    }
+
+    @Test
     fun copySharesAndNewClears() {
         val activity = start()
         val field = field(activity)

@@ -128,13 +128,13 @@ public class FullScreenAdd extends Dialog {
 
             Glide.with(c).load(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getBannerBG()).into(bannerimage);
             Glide.with(c).load(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getIconUrl()).into(app_icon);
-            app_name_tv.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(mApp.getVideo_count()).getTitle());
-            discription_tv.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(mApp.getVideo_count()).getDescription());
+            app_name_tv.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(0).getTitle());
+            discription_tv.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(0).getDescription());
             install_button.setBackgroundResource(R.drawable.button_background);
             bottom_lay.setBackgroundColor(Color.parseColor("#ffffff"));
             GradientDrawable drawable = (GradientDrawable) install_button.getBackground();
             drawable.setColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonColor())));
-            install_button.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(mApp.getVideo_count()).getButtontitle());
+            install_button.setText(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getLanguage().get(0).getButtontitle());
             app_name_tv.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
             discription_tv.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
             install_button.setTextColor(Color.parseColor(utils_marketing.color(marketing_new.getData().getFullScreen().get(mApp.getVideo_count()).getButtonTextColor())));
