@@ -260,13 +260,8 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
                             }
                         }
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                            Utils.hideProgressBar()
                             mInterstitialAd = null
-                            if (task == "copy") {
-                                performCopy()
-                            } else {
-                                performSave()
-                            }
+                            onAdDismissedFullScreenContent()
                         }
                         override fun onAdShowedFullScreenContent() {
                             // The reference is dropped once the ad is on screen, because an

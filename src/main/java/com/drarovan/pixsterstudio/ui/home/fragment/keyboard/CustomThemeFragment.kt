@@ -1279,10 +1279,8 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     }
 
                     // A failed show saves at once, as a failed load does.
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        Utils.hideProgressBar()
-                        performAdLoadTask()
-                    }
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) =
+                        onAdDismissedFullScreenContent()
                 }
                 if (mInterstitialAd != null) mInterstitialAd!!.show(requireActivity())
             }

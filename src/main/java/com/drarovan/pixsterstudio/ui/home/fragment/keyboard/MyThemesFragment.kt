@@ -273,9 +273,8 @@ class MyThemesFragment : BaseFragment<FragmentMyThemesBinding>() {
                             // failed load.
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // Called when fullscreen content failed to show.
-                                Utils.hideProgressBar()
                                 mInterstitialAd = null
-                                performAdLoadTask()
+                                onAdDismissedFullScreenContent()
                             }
 
                             override fun onAdShowedFullScreenContent() {
