@@ -110,7 +110,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), HasComponent<Fragment
         return true
     }
 
-    /** Opens WebViewFragment, which reads its title under "title" ("PP" is the privacy policy) and its URL under "". */
+    /** Opens WebViewFragment, which reads its title under "title" ("PP" is the privacy policy) and its URL under "url". */
     fun openWebPage(title: String, url: String) {
         val bundle = Bundle()
         bundle.putString("title", title)
