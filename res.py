@@ -32,7 +32,7 @@ def known(kind, name):
     return (kind, name) in FWN
 
 
-def rewrite_values(text, macros, extra_attrs):
+def rewrite_values(text, extra_attrs):
     text = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id\s+name="([^"]+)"\s*>([^<]*)</id>', r'<item type="id" name="\1">\2</item>', text)
     text = re.sub(r'<macro\b[^>]*>[^<]*</macro>', '', text)
@@ -126,7 +126,7 @@ def unpack_aars():
             for f in glob.glob(os.path.join(res, '*', '*.xml')):
                 text = rewrite_common(open(f, encoding='utf-8').read(), macros)
                 if os.path.basename(os.path.dirname(f)).startswith('values'):
-                    text = rewrite_values(text, macros, extra)
+                    text = rewrite_values(text, extra)
                 else:
                     text = rewrite_xml(text)
                 open(f, 'w', encoding='utf-8').write(text)
@@ -251,7 +251,6 @@ def main():
     libs = unpack_aars()
     src = link_sources(excluded)
     manifest = merged_manifest(libs)
-    global FWN
     aapt(libs, manifest, src)
     cfg = os.path.join(T, 'generated-test-resources', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
