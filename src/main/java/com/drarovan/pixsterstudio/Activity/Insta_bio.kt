@@ -122,23 +122,23 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     }
 
     private fun Init() {
-        insta_bio_rv = findViewById<View>(R.id.insta_bio_rv) as RecyclerView
+        insta_bio_rv = findViewById(R.id.insta_bio_rv)
         linerNavigation = findViewById(R.id.linerNavigation)
         add_lay = findViewById(R.id.add_lay)
-        listRelativeLayout = findViewById<View>(R.id.listRelative) as RelativeLayout
-        editRelativeLayout = findViewById<View>(R.id.editRelative) as RelativeLayout
-        emojiRelativeLayout = findViewById<View>(R.id.emojiRelative) as RelativeLayout
-        historyRelativeLayout = findViewById<View>(R.id.historyRelative) as RelativeLayout
-        shareRelativeLayout = findViewById<View>(R.id.shareRelative) as RelativeLayout
-        drawerLayout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        navigationView = findViewById<View>(R.id.nvView) as NavigationView
-        menuButton = findViewById<View>(R.id.menu) as ImageView
+        listRelativeLayout = findViewById(R.id.listRelative)
+        editRelativeLayout = findViewById(R.id.editRelative)
+        emojiRelativeLayout = findViewById(R.id.emojiRelative)
+        historyRelativeLayout = findViewById(R.id.historyRelative)
+        shareRelativeLayout = findViewById(R.id.shareRelative)
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nvView)
+        menuButton = findViewById(R.id.menu)
         networkStateReceiver = NetworkStateReceiver()
         networkStateReceiver.addListener(this)
         // Registered here and unregistered in onDestroy, so Init must run only once per instance.
         registerReceiver(networkStateReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         utils.premium(this)
-        edtType = findViewById<View>(R.id.edtType) as EditText
+        edtType = findViewById(R.id.edtType)
         edtType!!.setLongClickable(false)
         edtType!!.setCustomSelectionActionModeCallback(object : ActionMode.Callback {
             override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
@@ -155,27 +155,27 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
 
             override fun onDestroyActionMode(actionMode: ActionMode) {}
         })
-        lvFont = findViewById<View>(R.id.lvFont) as RecyclerView
-        relative_hide = findViewById<View>(R.id.relative_hide) as RelativeLayout
-        lvSaveList = findViewById<View>(R.id.lvSaveList) as RecyclerView
-        symbol_lay = findViewById<View>(R.id.symbol_lay) as RelativeLayout
-        pager = findViewById<View>(R.id.viewpager) as ViewPager
-        blank_space_button = findViewById<View>(R.id.blank_space_button) as ImageView
+        lvFont = findViewById(R.id.lvFont)
+        relative_hide = findViewById(R.id.relative_hide)
+        lvSaveList = findViewById(R.id.lvSaveList)
+        symbol_lay = findViewById(R.id.symbol_lay)
+        pager = findViewById(R.id.viewpager)
+        blank_space_button = findViewById(R.id.blank_space_button)
         space_button = findViewById(R.id.space_button)
-        delete_button = findViewById<View>(R.id.delete_button) as ImageView
+        delete_button = findViewById(R.id.delete_button)
         new_string = ArrayList()
         // The bio array is copied into array_with_add before the ad placeholders are inserted.
         new_string = Arrays.asList(*resources.getStringArray(R.array.bio_array))
         array_with_add.addAll(new_string!!)
         mApp = applicationContext as App
-        imgList = findViewById<View>(R.id.imgList) as ImageView
-        imgEdit = findViewById<View>(R.id.imgEdit) as ImageView
-        imgEmoji = findViewById<View>(R.id.imgEmoji) as ImageView
-        imgHistory = findViewById<View>(R.id.imgHistory) as ImageView
-        imgShare = findViewById<View>(R.id.imgShare) as ImageView
-        txtNew = findViewById<View>(R.id.txtNew) as ImageButton
-        fav_ib = findViewById<View>(R.id.fav_ib) as ImageButton
-        save_ib = findViewById<View>(R.id.save_ib) as ImageButton
+        imgList = findViewById(R.id.imgList)
+        imgEdit = findViewById(R.id.imgEdit)
+        imgEmoji = findViewById(R.id.imgEmoji)
+        imgHistory = findViewById(R.id.imgHistory)
+        imgShare = findViewById(R.id.imgShare)
+        txtNew = findViewById(R.id.txtNew)
+        fav_ib = findViewById(R.id.fav_ib)
+        save_ib = findViewById(R.id.save_ib)
         list_save_font = ArrayList()
         edtType!!.isFocusable = true
         databaseHelper = DatabaseHelper(this)
