@@ -273,19 +273,18 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
         imm.hideSoftInputFromWindow(edtType!!.windowToken, 0)
         var params = lvFont!!.layoutParams
         params.height = keypadHeight
-        // -1 is MATCH_PARENT, so each panel fills the width.
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         lvFont!!.layoutParams = params
         lvFont!!.visibility = View.GONE
         params = lvSaveList!!.layoutParams
         params.height = keypadHeight
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         lvSaveList!!.layoutParams = params
         lvSaveList!!.visibility = View.GONE
 
         params = symbol_lay!!.layoutParams
         params.height = keypadHeight
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         symbol_lay!!.layoutParams = params
         symbol_lay!!.visibility = View.VISIBLE
 
@@ -333,7 +332,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     private fun getisnotch():Boolean{
         var islongnotch = false
 
-        val hasDisplayCutout = if (Build.VERSION.SDK_INT >= 28 && window.decorView != null) {
+        val hasDisplayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && window.decorView != null) {
             val insets: WindowInsets? = window.decorView.rootWindowInsets
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 insets?.displayCutout
@@ -1128,18 +1127,18 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
                     imm.hideSoftInputFromWindow(edtType!!.windowToken, 0)
                     var params: ViewGroup.LayoutParams = lvFont!!.layoutParams
                     params.height = height
-                    params.width = -1
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     lvFont!!.layoutParams = params
                     lvFont!!.visibility = View.GONE
                     params = lvSaveList!!.layoutParams
                     params.height = height
-                    params.width = -1
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     lvSaveList!!.layoutParams = params
                     lvSaveList!!.visibility = View.GONE
 
                     params = symbol_lay!!.layoutParams
                     params.height = height
-                    params.width = -1
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     symbol_lay!!.layoutParams = params
                     symbol_lay!!.visibility = View.VISIBLE
                     val adapter = pager_fragment_emoji(
