@@ -132,7 +132,7 @@ class PixsterKeyboardHeightProvider2(var activity: Activity) : PopupWindow() {
     }
 
     // Total height of the display cutouts touching the top edge
-    fun get(): Int {
+    fun topCutoutHeight(): Int {
         Log.w("fonts", "called")
         val decorView = activity.window.decorView
         var cutoutHeight = 0

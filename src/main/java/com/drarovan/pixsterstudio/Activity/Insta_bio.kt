@@ -251,14 +251,14 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     fun set_recyclerview_height(keypadHeight: Int) {
         val islongnotch = getisnotch()
         val navbarheight =  getNavbarheight()
-        var pp =  ViewConfiguration.get(this).hasPermanentMenuKey()
+        var hasMenuKey =  ViewConfiguration.get(this).hasPermanentMenuKey()
         val deviceHasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK)
         var keypadHeight = keypadHeight
 
         // With no hardware menu key and no hardware back key, the navigation bar is on screen and
         // sits inside the measured gap, so its height is taken off. With a 900 gap and a 126 bar,
         // the panels get 864.
-        if( pp == false && deviceHasBackKey == false){
+        if( hasMenuKey == false && deviceHasBackKey == false){
             keypadHeight = keypadHeight - navbarheight
 
         }else{
@@ -1117,7 +1117,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
      * Keyboard height listener. A height of 0 is ignored. A new nonzero height resizes the panels
      * and rebinds the adapters, just as set_recyclerview_height does.
      */
-    private val get: PixsterKeyboardHeightProvider2.KeyboardListener
+    private val keyboardListener: PixsterKeyboardHeightProvider2.KeyboardListener
         private get() = object : PixsterKeyboardHeightProvider2.KeyboardListener {
             override fun onHeightChanged(height: Int) {
                 Log.w("fonts",""+height)
