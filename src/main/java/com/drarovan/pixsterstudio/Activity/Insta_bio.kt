@@ -61,7 +61,6 @@ import com.drarovan.pixsterstudio.Interfaces.emoji_interface_data
 import com.drarovan.pixsterstudio.Interfaces.font_position_insta
 import com.drarovan.pixsterstudio.Interfaces.font_save_delete
 import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
-import com.drarovan.pixsterstudio.ui.home.activity.MainActivity as dashboard
 import com.drarovan.pixsterstudio.PixsterKeyboardHeightProvider2
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.Utils.App
@@ -1169,11 +1168,11 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
         }
 
     /**
-     * After the default back handling, dashboard is started and this activity finishes.
+     * After the default back handling, MainActivity is started and this activity finishes.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        var i =Intent(this@Insta_bio,dashboard::class.java)
+        var i =Intent(this@Insta_bio,MainActivity::class.java)
         startActivity(i)
         finish()
 
@@ -1189,7 +1188,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     fun selectDrawerItem(menuItem: MenuItem) {
         when (menuItem.itemId) {
             R.id.textStyle -> {
-                val intent = Intent(this@Insta_bio, dashboard::class.java)
+                val intent = Intent(this@Insta_bio, MainActivity::class.java)
                 startActivity(intent)
             }
             R.id.photo -> {
