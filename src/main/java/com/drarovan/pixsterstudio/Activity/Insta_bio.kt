@@ -504,8 +504,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
             mfirebaseanalytics.logEvent("instabio_typing", null)
         }
         if (value.equals(" ")) value = " " else if (value.equals("\n")) value = " \n"
-        var sb: StringBuilder? = null
-        sb = StringBuilder(input)
+        val sb = StringBuilder(input)
         sb.insert(position, value)
         return sb.toString()
     }
