@@ -61,7 +61,6 @@ import com.drarovan.pixsterstudio.Interfaces.emoji_interface_data
 import com.drarovan.pixsterstudio.Interfaces.font_position_insta
 import com.drarovan.pixsterstudio.Interfaces.font_save_delete
 import com.drarovan.pixsterstudio.ui.home.activity.MainActivity
-import com.drarovan.pixsterstudio.ui.home.activity.MainActivity as dashboard
 import com.drarovan.pixsterstudio.PixsterKeyboardHeightProvider2
 import com.drarovan.pixsterstudio.R
 import com.drarovan.pixsterstudio.Utils.App
@@ -122,23 +121,23 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     }
 
     private fun Init() {
-        insta_bio_rv = findViewById<View>(R.id.insta_bio_rv) as RecyclerView
+        insta_bio_rv = findViewById(R.id.insta_bio_rv)
         linerNavigation = findViewById(R.id.linerNavigation)
         add_lay = findViewById(R.id.add_lay)
-        listRelativeLayout = findViewById<View>(R.id.listRelative) as RelativeLayout
-        editRelativeLayout = findViewById<View>(R.id.editRelative) as RelativeLayout
-        emojiRelativeLayout = findViewById<View>(R.id.emojiRelative) as RelativeLayout
-        historyRelativeLayout = findViewById<View>(R.id.historyRelative) as RelativeLayout
-        shareRelativeLayout = findViewById<View>(R.id.shareRelative) as RelativeLayout
-        drawerLayout = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        navigationView = findViewById<View>(R.id.nvView) as NavigationView
-        menuButton = findViewById<View>(R.id.menu) as ImageView
+        listRelativeLayout = findViewById(R.id.listRelative)
+        editRelativeLayout = findViewById(R.id.editRelative)
+        emojiRelativeLayout = findViewById(R.id.emojiRelative)
+        historyRelativeLayout = findViewById(R.id.historyRelative)
+        shareRelativeLayout = findViewById(R.id.shareRelative)
+        drawerLayout = findViewById(R.id.drawer_layout)
+        navigationView = findViewById(R.id.nvView)
+        menuButton = findViewById(R.id.menu)
         networkStateReceiver = NetworkStateReceiver()
         networkStateReceiver.addListener(this)
         // Registered here and unregistered in onDestroy, so Init must run only once per instance.
         registerReceiver(networkStateReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
         utils.premium(this)
-        edtType = findViewById<View>(R.id.edtType) as EditText
+        edtType = findViewById(R.id.edtType)
         edtType!!.setLongClickable(false)
         edtType!!.setCustomSelectionActionModeCallback(object : ActionMode.Callback {
             override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
@@ -155,27 +154,27 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
 
             override fun onDestroyActionMode(actionMode: ActionMode) {}
         })
-        lvFont = findViewById<View>(R.id.lvFont) as RecyclerView
-        relative_hide = findViewById<View>(R.id.relative_hide) as RelativeLayout
-        lvSaveList = findViewById<View>(R.id.lvSaveList) as RecyclerView
-        symbol_lay = findViewById<View>(R.id.symbol_lay) as RelativeLayout
-        pager = findViewById<View>(R.id.viewpager) as ViewPager
-        blank_space_button = findViewById<View>(R.id.blank_space_button) as ImageView
+        lvFont = findViewById(R.id.lvFont)
+        relative_hide = findViewById(R.id.relative_hide)
+        lvSaveList = findViewById(R.id.lvSaveList)
+        symbol_lay = findViewById(R.id.symbol_lay)
+        pager = findViewById(R.id.viewpager)
+        blank_space_button = findViewById(R.id.blank_space_button)
         space_button = findViewById(R.id.space_button)
-        delete_button = findViewById<View>(R.id.delete_button) as ImageView
+        delete_button = findViewById(R.id.delete_button)
         new_string = ArrayList()
         // The bio array is copied into array_with_add before the ad placeholders are inserted.
         new_string = Arrays.asList(*resources.getStringArray(R.array.bio_array))
         array_with_add.addAll(new_string!!)
         mApp = applicationContext as App
-        imgList = findViewById<View>(R.id.imgList) as ImageView
-        imgEdit = findViewById<View>(R.id.imgEdit) as ImageView
-        imgEmoji = findViewById<View>(R.id.imgEmoji) as ImageView
-        imgHistory = findViewById<View>(R.id.imgHistory) as ImageView
-        imgShare = findViewById<View>(R.id.imgShare) as ImageView
-        txtNew = findViewById<View>(R.id.txtNew) as ImageButton
-        fav_ib = findViewById<View>(R.id.fav_ib) as ImageButton
-        save_ib = findViewById<View>(R.id.save_ib) as ImageButton
+        imgList = findViewById(R.id.imgList)
+        imgEdit = findViewById(R.id.imgEdit)
+        imgEmoji = findViewById(R.id.imgEmoji)
+        imgHistory = findViewById(R.id.imgHistory)
+        imgShare = findViewById(R.id.imgShare)
+        txtNew = findViewById(R.id.txtNew)
+        fav_ib = findViewById(R.id.fav_ib)
+        save_ib = findViewById(R.id.save_ib)
         list_save_font = ArrayList()
         edtType!!.isFocusable = true
         databaseHelper = DatabaseHelper(this)
@@ -251,14 +250,14 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     fun set_recyclerview_height(keypadHeight: Int) {
         val islongnotch = getisnotch()
         val navbarheight =  getNavbarheight()
-        var pp =  ViewConfiguration.get(this).hasPermanentMenuKey()
+        var hasMenuKey =  ViewConfiguration.get(this).hasPermanentMenuKey()
         val deviceHasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK)
         var keypadHeight = keypadHeight
 
         // With no hardware menu key and no hardware back key, the navigation bar is on screen and
         // sits inside the measured gap, so its height is taken off. With a 900 gap and a 126 bar,
         // the panels get 864.
-        if( pp == false && deviceHasBackKey == false){
+        if( hasMenuKey == false && deviceHasBackKey == false){
             keypadHeight = keypadHeight - navbarheight
 
         }else{
@@ -273,19 +272,18 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
         imm.hideSoftInputFromWindow(edtType!!.windowToken, 0)
         var params = lvFont!!.layoutParams
         params.height = keypadHeight
-        // -1 is MATCH_PARENT, so each panel fills the width.
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         lvFont!!.layoutParams = params
         lvFont!!.visibility = View.GONE
         params = lvSaveList!!.layoutParams
         params.height = keypadHeight
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         lvSaveList!!.layoutParams = params
         lvSaveList!!.visibility = View.GONE
 
         params = symbol_lay!!.layoutParams
         params.height = keypadHeight
-        params.width = -1
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
         symbol_lay!!.layoutParams = params
         symbol_lay!!.visibility = View.VISIBLE
 
@@ -333,7 +331,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     private fun getisnotch():Boolean{
         var islongnotch = false
 
-        val hasDisplayCutout = if (Build.VERSION.SDK_INT >= 28 && window.decorView != null) {
+        val hasDisplayCutout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && window.decorView != null) {
             val insets: WindowInsets? = window.decorView.rootWindowInsets
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 insets?.displayCutout
@@ -506,8 +504,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
             mfirebaseanalytics.logEvent("instabio_typing", null)
         }
         if (value.equals(" ")) value = " " else if (value.equals("\n")) value = " \n"
-        var sb: StringBuilder? = null
-        sb = StringBuilder(input)
+        val sb = StringBuilder(input)
         sb.insert(position, value)
         return sb.toString()
     }
@@ -1118,7 +1115,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
      * Keyboard height listener. A height of 0 is ignored. A new nonzero height resizes the panels
      * and rebinds the adapters, just as set_recyclerview_height does.
      */
-    private val get: PixsterKeyboardHeightProvider2.KeyboardListener
+    private val keyboardListener: PixsterKeyboardHeightProvider2.KeyboardListener
         private get() = object : PixsterKeyboardHeightProvider2.KeyboardListener {
             override fun onHeightChanged(height: Int) {
                 Log.w("fonts",""+height)
@@ -1128,18 +1125,18 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
                     imm.hideSoftInputFromWindow(edtType!!.windowToken, 0)
                     var params: ViewGroup.LayoutParams = lvFont!!.layoutParams
                     params.height = height
-                    params.width = -1
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     lvFont!!.layoutParams = params
                     lvFont!!.visibility = View.GONE
                     params = lvSaveList!!.layoutParams
                     params.height = height
-                    params.width = -1
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     lvSaveList!!.layoutParams = params
                     lvSaveList!!.visibility = View.GONE
 
                     params = symbol_lay!!.layoutParams
                     params.height = height
-                    params.width = -1
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
                     symbol_lay!!.layoutParams = params
                     symbol_lay!!.visibility = View.VISIBLE
                     val adapter = pager_fragment_emoji(
@@ -1170,11 +1167,11 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
         }
 
     /**
-     * After the default back handling, dashboard is started and this activity finishes.
+     * After the default back handling, MainActivity is started and this activity finishes.
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        var i =Intent(this@Insta_bio,dashboard::class.java)
+        var i =Intent(this@Insta_bio,MainActivity::class.java)
         startActivity(i)
         finish()
 
@@ -1190,7 +1187,7 @@ class Insta_bio : AppCompatActivity(), font_position_insta, font_save_delete, em
     fun selectDrawerItem(menuItem: MenuItem) {
         when (menuItem.itemId) {
             R.id.textStyle -> {
-                val intent = Intent(this@Insta_bio, dashboard::class.java)
+                val intent = Intent(this@Insta_bio, MainActivity::class.java)
                 startActivity(intent)
             }
             R.id.photo -> {
