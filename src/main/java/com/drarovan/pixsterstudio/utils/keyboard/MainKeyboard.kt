@@ -186,7 +186,7 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
             val textColor = if (special) mSpecialKeyTextColor else mRegularKeyTextColor
             val icon = if (key.code == ItemMainKeyboard.KEYCODE_SHIFT && key.label.isNullOrEmpty()) {
-                mShiftIcons[keyboard.mShiftState.coerceIn(0, 2)]
+                mShiftIcons[keyboard.mShiftState.coerceIn(ItemMainKeyboard.SHIFT_OFF, ItemMainKeyboard.SHIFT_ON_PERMANENT)]
             } else key.icon
             val label = key.label
             if (!label.isNullOrEmpty()) {
@@ -221,7 +221,7 @@ class MainKeyboard @JvmOverloads constructor(context: Context, attrs: AttributeS
         val key = mKeys.getOrNull(keyIndex) ?: return
         val label = key.label
         if (label.isNullOrEmpty() || windowToken == null) return
-        val shifted = (mKeyboard?.mShiftState ?: 0) != ItemMainKeyboard.SHIFT_OFF
+        val shifted = (mKeyboard?.mShiftState ?: ItemMainKeyboard.SHIFT_OFF) != ItemMainKeyboard.SHIFT_OFF
         mPreviewText.text = if (shifted && label.length == 1) label.toString().uppercase() else label
         mPreviewText.typeface = mFontStyle
         mPreviewText.setTextColor(mKeyPopupTextColor)
