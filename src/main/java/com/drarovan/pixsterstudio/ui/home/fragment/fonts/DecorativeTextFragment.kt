@@ -40,9 +40,9 @@ class DecorativeTextFragment : BaseFragment<FragmentDecorativeTextBinding>() {
 
         // Runs on every emission, so the adapter and layout manager are reassigned each time the
         // list changes. submitList diffs against the previous list.
-        mFontViewModel.decorativeTextList.observe(viewLifecycleOwner) {f->
+        mFontViewModel.decorativeTextList.observe(viewLifecycleOwner) { decorations ->
 
-            decorativeTextAdapter.differ.submitList(f)
+            decorativeTextAdapter.differ.submitList(decorations)
 
             binding.recyclerViewDecorativeText.adapter = decorativeTextAdapter
 

@@ -168,8 +168,8 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding>() {
                 fragmentSelected = "decorative"
                 EventsHelper.analytics("font_decortext")
                 currentFragment.decorativeTextAdapter
-                    .setOnClickView { it, pos ->
-                        onDecorativeTextSelected?.invoke(it)
+                    .setOnClickView { decoration, _ ->
+                        onDecorativeTextSelected?.invoke(decoration)
                         navigator.goBack()
                     }
             }
@@ -178,18 +178,18 @@ class EmojiFragment : BaseFragment<FragmentEmojiBinding>() {
                 fragmentSelected = "kaomoji"
                 EventsHelper.analytics("font_kaomoji")
                 currentFragment.emojiCategoryAdapter
-                    .setOnClickView { it1, it2, _ ->
+                    .setOnClickView { emoji, category, _ ->
 
                         if (App.purchased) {
-                            onKaomojiSelected?.invoke(it1)
+                            onKaomojiSelected?.invoke(emoji)
                             navigator.goBack()
                         } else {
                             // Only the exact strings "N" and "Y" are acted on; any other isPremium
                             // value does nothing except the rating count below.
-                            if (it2.isPremium == "N") {
-                                onKaomojiSelected?.invoke(it1)
+                            if (category.isPremium == "N") {
+                                onKaomojiSelected?.invoke(emoji)
                                 navigator.goBack()
-                            } else if (it2.isPremium == "Y") {
+                            } else if (category.isPremium == "Y") {
                                 navigator.load(ProUpgradeFragment::class.java)
                                     .replace(true)
                             }

@@ -93,9 +93,9 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
 
         // When the last flag is false, the styled string goes to the options dialog. When it is
         // true, only the style id is kept and the unlock offer is shown instead.
-        fontPreviewAdapter.setOnClickView { data, string, _, b ->
-            if (!b) {
-                styledText = string
+        fontPreviewAdapter.setOnClickView { data, text, _, isLocked ->
+            if (!isLocked) {
+                styledText = text
                 openOptionDialog()
             } else {
                 unlockFontId = data.styleId
