@@ -57,9 +57,9 @@ class FontViewModel @Inject constructor(
 
     /**
      * Each character is matched to the first INPUT_LIST entry containing it and replaced by that
-     * entry's "style$position" variant. A null text gives "".
+     * entry's "style$styleId" variant. A null text gives "".
      */
-    fun getSamplePreview(position: Int, text: String?): String {
+    fun getSamplePreview(styleId: Int, text: String?): String {
         text?.let { input ->
             var sample = ""
             // Reading textStyle before loadTextStyle finishes throws, and the exception is caught
@@ -80,7 +80,7 @@ class FontViewModel @Inject constructor(
                         ch.toString()
                     } else if (id > 61) {
                         Constants.INPUT_LIST[id]
-                    } else Converters.toMap(textStyle[id])["style$position"]
+                    } else Converters.toMap(textStyle[id])["style$styleId"]
                 }
                 return sample
             } catch (e: Exception) {
