@@ -96,7 +96,7 @@ class DataLayerTest {
         await { vm.getSamplePreview(0, "a").isNotEmpty() }
         // index 62+ (space, "!") is copied as it is; the rest takes column style0 (bold)
         assertEquals("𝐚𝐁 𝟗!", vm.getSamplePreview(0, "aB 9!"))
-        await(vm.getSelectedFontStyleInput("style6"))
+        await(vm.loadSelectedFontStyleInput("style6"))
         assertEquals(62, vm.selectedFontStyleInput.size)
         assertEquals("ℂ", vm.selectedFontStyleInput[28])
     }

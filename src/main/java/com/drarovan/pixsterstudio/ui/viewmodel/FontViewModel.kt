@@ -40,16 +40,16 @@ class FontViewModel @Inject constructor(
      * stays empty or uninitialised until its own query returns.
      */
     init {
-        getSelectedFontStyleInput("style0")
+        loadSelectedFontStyleInput("style0")
         loadTextStyle()
-        getStyleType()
+        loadStyleTypes()
     }
 
     /**
      * Returns the Job so a caller can wait for it. Until it completes, selectedFontStyleInput
      * keeps its previous value.
      */
-    fun getSelectedFontStyleInput(fontStyle: String) =
+    fun loadSelectedFontStyleInput(fontStyle: String) =
         viewModelScope.launch(Dispatchers.IO) {
             selectedFontStyleInput = emojiRepository.getSelectedFontStyleInput(fontStyle)
         }
@@ -98,7 +98,7 @@ class FontViewModel @Inject constructor(
         }
 
     lateinit var styleTypes: List<StyleTypes>
-    private fun getStyleType() =
+    private fun loadStyleTypes() =
         viewModelScope.launch(Dispatchers.IO) {
             styleTypes = fontRepository.getStyleType()
         }

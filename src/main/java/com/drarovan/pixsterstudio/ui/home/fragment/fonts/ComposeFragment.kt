@@ -90,7 +90,7 @@ class ComposeFragment : BaseFragment<FragmentComposeBinding>() {
                 openWatchAdDialog()
             } else {
                 EventsHelper.analytics("font_compose_style")
-                mFontViewModel.getSelectedFontStyleInput("style${data.styleId}")
+                mFontViewModel.loadSelectedFontStyleInput("style${data.styleId}")
                 showOption(imageViewEditOptions.id)
             }
         }
