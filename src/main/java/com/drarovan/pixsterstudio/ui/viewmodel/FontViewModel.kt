@@ -40,16 +40,16 @@ class FontViewModel @Inject constructor(
      * stays empty or uninitialised until its own query returns.
      */
     init {
-        getSelectedFontStyleInput("style0")
+        loadSelectedFontStyleInput("style0")
         loadTextStyle()
-        getStyleType()
+        loadStyleTypes()
     }
 
     /**
      * Returns the Job so a caller can wait for it. Until it completes, selectedFontStyleInput
      * keeps its previous value.
      */
-    fun getSelectedFontStyleInput(fontStyle: String) =
+    fun loadSelectedFontStyleInput(fontStyle: String) =
         viewModelScope.launch(Dispatchers.IO) {
             selectedFontStyleInput = emojiRepository.getSelectedFontStyleInput(fontStyle)
         }
@@ -57,9 +57,9 @@ class FontViewModel @Inject constructor(
 
     /**
      * Each character is matched to the first INPUT_LIST entry containing it and replaced by that
-     * entry's "style$position" variant. A null text gives "".
+     * entry's "style$styleId" variant. A null text gives "".
      */
-    fun getSamplePreview(position: Int, text: String?): String {
+    fun getSamplePreview(styleId: Int, text: String?): String {
         text?.let { input ->
             var sample = ""
             // Reading textStyle before loadTextStyle finishes throws, and the exception is caught
@@ -80,7 +80,7 @@ class FontViewModel @Inject constructor(
                         ch.toString()
                     } else if (id > 61) {
                         Constants.INPUT_LIST[id]
-                    } else Converters.toMap(textStyle[id])["style$position"]
+                    } else Converters.toMap(textStyle[id])["style$styleId"]
                 }
                 return sample
             } catch (e: Exception) {
@@ -98,7 +98,7 @@ class FontViewModel @Inject constructor(
         }
 
     lateinit var styleTypes: List<StyleTypes>
-    private fun getStyleType() =
+    private fun loadStyleTypes() =
         viewModelScope.launch(Dispatchers.IO) {
             styleTypes = fontRepository.getStyleType()
         }
