@@ -11,7 +11,6 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.net.Uri
@@ -134,10 +133,9 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
         // Keeps the list of existing theme names used by the name dialog to reject duplicates; it
         // is lateinit, so the dialog throws if the list has not arrived yet.
         keyboardViewModel.customKeyboardThemes.observe(viewLifecycleOwner) {
-            val fileNames = it.map { keyboard ->
+            keyboardThemesNamesList = it.map { keyboard ->
                 keyboard.themeName
             }
-            keyboardThemesNamesList = fileNames
         }
 
         // isRated is a not-null delegate, so reading it in the name dialog before this first
@@ -260,8 +258,8 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                 0, customSpecialDrawable
             )
 
-            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
-            binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem as Drawable?)
+            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
+            binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem)
             binding.keyboardView.setMRegularKeyTextColor(Color.parseColor(setKeyboard!!.keyFontColor))
             binding.keyboardView.setMSpecialKeyTextColor(
                 Color.parseColor(setKeyboard!!.functionKeyTextColor)
@@ -332,8 +330,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
             // The preview is captured now, while it shows the edited theme, and saved later as the
             // thumbnail once the theme is stored.
-            val bitmap: Bitmap = captureBitmap(binding.layoutKeyboardView)
-            thumbnailBitmap = bitmap
+            thumbnailBitmap = captureBitmap(binding.layoutKeyboardView)
 
             // A theme passed in is being edited and only needs confirmation; a new theme first
             // needs a unique name.
@@ -420,8 +417,8 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                 0, customSpecialDrawable
             )
 
-            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
-            binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem as Drawable?)
+            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
+            binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem)
             binding.keyboardView.setMRegularKeyTextColor(Color.parseColor(keyboardThemes.keyFontColor))
             binding.keyboardView.setMSpecialKeyTextColor(
                 Color.parseColor(keyboardThemes.functionKeyTextColor)
@@ -651,7 +648,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                         // set, which the load code relies on.
                         keyboardThemes.keyboardBgImage = ""
 
-                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
 
                         if (type == "bar") {
                             binding.layoutKeyboardView.setBackgroundColor(color)
@@ -673,7 +670,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                         keyboardThemes.keyboardBgColor = colorStringValue
                         keyboardThemes.keyboardBgImage = ""
 
-                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
 
                         if (type == "bar") {
                             binding.layoutKeyboardView.setBackgroundColor(color)
@@ -697,7 +694,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                         keyboardThemes.keyboardBgImage = "custom_gradient_thumbnail_${position + 1}"
                         keyboardThemes.keyboardBgColor = ""
 
-                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                         if (Utils.isConnected(requireContext())) {
                             Utils.showProgressBar(requireActivity())
                             downloadHelper.downloadImage(
@@ -726,7 +723,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                         keyboardThemes.keyboardBgImage = "custom_gradient_thumbnail_${position + 1}"
                         keyboardThemes.keyboardBgColor = ""
 
-                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                        binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                         if (Utils.isConnected(requireContext())) {
                             Utils.showProgressBar(requireActivity())
                             downloadHelper.downloadImage(
@@ -771,7 +768,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                             keyboardThemes.keyboardBgImage = "custom_image_thumbnail_${position + 1}"
                             keyboardThemes.keyboardBgColor = ""
 
-                            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                             if (Utils.isConnected(requireContext())) {
                                 Utils.showProgressBar(requireActivity())
                                 downloadHelper.downloadImage(
@@ -809,7 +806,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                             keyboardThemes.keyboardBgImage = "custom_image_thumbnail_${position + 1}"
                             keyboardThemes.keyboardBgColor = ""
 
-                            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                            binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                             if (Utils.isConnected(requireContext())) {
                                 Utils.showProgressBar(requireActivity())
                                 downloadHelper.downloadImage(
@@ -845,7 +842,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     regularKeyBackgroundItem.setDrawable(
                         0, customRegularDrawable
                     )
-                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0
@@ -860,7 +857,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     popUpKeyBackgroundItem.setDrawable(
                         0, keyPopupDrawable
                     )
-                    binding.keyboardView.setMKeyPopupBackground(popUpKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMKeyPopupBackground(popUpKeyBackgroundItem)
                     binding.keyboardView.mPreviewText.background = keyPopupDrawable
                     // Showing the preview for one key lets the new popup color be seen; on the
                     // first call it is dismissed at once so a preview does not appear on entry.
@@ -881,7 +878,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     regularKeyBackgroundItem.setDrawable(
                         0, customRegularDrawable
                     )
-                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0
@@ -898,7 +895,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     regularKeyBackgroundItem.setDrawable(
                         1, customRegularBorderDrawable
                     )
-                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0
@@ -912,7 +909,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     regularKeyBackgroundItem.setDrawable(
                         0, customRegularDrawable
                     )
-                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0
@@ -929,7 +926,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     // This replaces layer 0, so the key's own color drawable is dropped from the
                     // regular background until another change puts it back.
                     regularKeyBackgroundItem.setDrawable(0, shadowDrawable)
-                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0
@@ -944,7 +941,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     specialKeyBackgroundItem.setDrawable(
                         0, customSpecialDrawable
                     )
-                    binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem as Drawable?)
+                    binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem)
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0
@@ -961,9 +958,9 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                     // The tap color is shown by briefly making it the special key background; on
                     // the first call the normal background is restored at once.
-                    binding.keyboardView.setMSpecialKeyBackground(specialKeyTapItem as Drawable?)
+                    binding.keyboardView.setMSpecialKeyBackground(specialKeyTapItem)
                     if (isFirst) {
-                        binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem as Drawable?)
+                        binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem)
                     }
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
@@ -1203,7 +1200,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                 // A cropped image replaces any color, keeping only one background kind stored.
                 keyboardThemes.keyboardBgColor = ""
 
-                binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem as Drawable?)
+                binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
 
                 val drawable = BitmapDrawable(requireContext().resources, bitmap)
                 binding.layoutKeyboardView.setBackgroundDrawable(drawable)

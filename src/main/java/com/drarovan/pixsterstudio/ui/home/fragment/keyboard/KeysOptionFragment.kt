@@ -135,7 +135,7 @@ class KeysOptionFragment : BaseFragment<FragmentKeysOptionBinding>() {
 
     // Helper function to set typeface for a TabLayout.Tab
     private fun setTabTypeface(tab: TabLayout.Tab, typeface: Typeface) {
-        val tabViewGroup = tab.view as ViewGroup
+        val tabViewGroup = tab.view
         for (i in 0 until tabViewGroup.childCount) {
             val childView = tabViewGroup.getChildAt(i)
             if (childView is TextView) {
