@@ -850,7 +850,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.onRegularKeyPopupChange = { color, isFirst ->
+                currentFragment.onRegularKeyPopupChange = { color, isLastChange ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.keyPopupColor = colorStringValue
                     keyPopupDrawable.setColor(color)
@@ -860,9 +860,9 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     binding.keyboardView.setMKeyPopupBackground(popUpKeyBackgroundItem)
                     binding.keyboardView.mPreviewText.background = keyPopupDrawable
                     // Showing the preview for one key lets the new popup color be seen; on the
-                    // first call it is dismissed at once so a preview does not appear on entry.
+                    // last change, when the finger lifts, it is dismissed again.
                     binding.keyboardView.showKey(5, false)
-                    if (isFirst) binding.keyboardView.keyPreviewPopup.dismiss()
+                    if (isLastChange) binding.keyboardView.keyPreviewPopup.dismiss()
 
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
@@ -949,7 +949,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.onSpecialKeyTapChange = { color, isFirst ->
+                currentFragment.onSpecialKeyTapChange = { color, isLastChange ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.functionKeyTapColor = colorStringValue
                     customSpecialTapDrawable.setColor(color)
@@ -957,9 +957,9 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                         0, customSpecialTapDrawable
                     )
                     // The tap color is shown by briefly making it the special key background; on
-                    // the first call the normal background is restored at once.
+                    // the last change, when the finger lifts, the normal background is restored.
                     binding.keyboardView.setMSpecialKeyBackground(specialKeyTapItem)
-                    if (isFirst) {
+                    if (isLastChange) {
                         binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem)
                     }
                     binding.keyboardView.setKeyboard(
@@ -1003,12 +1003,12 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
                     )
                 }
 
-                currentFragment.onPopupFontColorChange = { color, isFirst ->
+                currentFragment.onPopupFontColorChange = { color, isLastChange ->
                     val colorStringValue = String.format("#%06X", 0xFFFFFF and color)
                     keyboardThemes.keyPopupTextColor = colorStringValue
                     binding.keyboardView.setMKeyPopupTextColor(color)
                     binding.keyboardView.showKey(5, false)
-                    if (isFirst) binding.keyboardView.keyPreviewPopup.dismiss()
+                    if (isLastChange) binding.keyboardView.keyPreviewPopup.dismiss()
                     binding.keyboardView.setKeyboard(
                         ItemMainKeyboard(
                             requireContext(), R.xml.keys_letters_qwerty, 0

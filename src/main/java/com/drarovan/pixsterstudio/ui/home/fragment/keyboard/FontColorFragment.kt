@@ -23,13 +23,13 @@ class FontColorFragment : BaseFragment<FragmentFontColorBinding>() {
     override fun viewCreated() {
         EventsHelper.analytics("mytheme_font_colour")
         binding.seekBarKeyFontColor.setOnColorChangeListener(object : ColorSeekBar.OnColorChangeListener {
-            override fun onColorChangeListener(color: Int, isChangedColor: Boolean) {
+            override fun onColorChangeListener(color: Int, isLastChange: Boolean) {
                 onKeyFontColorChange?.invoke(color)
             }
         })
         binding.seekBarPopupFontColor.setOnColorChangeListener(object : ColorSeekBar.OnColorChangeListener {
-            override fun onColorChangeListener(color: Int, isChangedColor: Boolean) {
-                onPopupFontColorChange?.invoke(color, isChangedColor)
+            override fun onColorChangeListener(color: Int, isLastChange: Boolean) {
+                onPopupFontColorChange?.invoke(color, isLastChange)
             }
         })
     }

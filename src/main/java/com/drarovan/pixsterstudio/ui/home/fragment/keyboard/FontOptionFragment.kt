@@ -121,8 +121,8 @@ class FontOptionFragment : BaseFragment<FragmentFontOptionBinding>() {
                 fragment.onKeyFontColorChange = { fontColor ->
                     onKeyFontColorChange?.invoke(fontColor)
                 }
-                fragment.onPopupFontColorChange = { fontColor,isFree ->
-                    onPopupFontColorChange?.invoke(fontColor,isFree)
+                fragment.onPopupFontColorChange = { fontColor,isLastChange ->
+                    onPopupFontColorChange?.invoke(fontColor,isLastChange)
                 }
             }
 

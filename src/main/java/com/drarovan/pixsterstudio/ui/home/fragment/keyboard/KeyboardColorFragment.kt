@@ -34,8 +34,8 @@ class KeyboardColorFragment : BaseFragment<FragmentKeyboardColorBinding>() {
         binding.recyclerViewColorGrid.layoutManager = GridLayoutManager(requireContext(), 6)
         binding.recyclerViewColorGrid.adapter = ColorGridAdapter()
         binding.seekBarColorPicker.setOnColorChangeListener(object : ColorSeekBar.OnColorChangeListener {
-            override fun onColorChangeListener(color: Int, isChangedColor: Boolean) {
-                if (isChangedColor) onColorChange?.invoke(color, "bar")
+            override fun onColorChangeListener(color: Int, isLastChange: Boolean) {
+                if (isLastChange) onColorChange?.invoke(color, "bar")
             }
         })
     }

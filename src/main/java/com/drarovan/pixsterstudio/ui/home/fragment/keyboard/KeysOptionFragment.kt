@@ -167,7 +167,7 @@ class KeysOptionFragment : BaseFragment<FragmentKeysOptionBinding>() {
             fragment.onRegularKeyBackgroundChange =
                 { onRegularKeyBackgroundChange?.invoke(it) }
             fragment.onRegularKeyPopupChange =
-                { position, textColor -> onRegularKeyPopupChange?.invoke(position, textColor) }
+                { color, isLastChange -> onRegularKeyPopupChange?.invoke(color, isLastChange) }
             fragment.onRegularKeyRadiusChange = {
                 onRegularKeyRadiusChange?.invoke(it)
             }
@@ -182,9 +182,9 @@ class KeysOptionFragment : BaseFragment<FragmentKeysOptionBinding>() {
             fragment.onSpecialKeyBackgroundChange =
                 { onSpecialKeyBackgroundChange?.invoke(it) }
             fragment.onSpecialKeyTapChange =
-                { closeTap, enterTap ->
+                { color, isLastChange ->
                     onSpecialKeyTapChange?.invoke(
-                        closeTap, enterTap
+                        color, isLastChange
                     )
                 }
             fragment.onSpecialKeyColorChange = { onSpecialKeyColorChange?.invoke(it) }

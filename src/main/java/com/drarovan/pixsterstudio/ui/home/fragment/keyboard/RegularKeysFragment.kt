@@ -197,16 +197,16 @@ class RegularKeysFragment : BaseFragment<FragmentRegularKeysBinding>() {
                 }
             }
             seekBarColorPicker.setOnColorChangeListener(object : ColorSeekBar.OnColorChangeListener{
-                override fun onColorChangeListener(color: Int, isChangedColor: Boolean) {
+                override fun onColorChangeListener(color: Int, isLastChange: Boolean) {
                     when(optionSelected){
                         1 ->{
                             onRegularKeyBackgroundChange?.invoke(color)
                             keyBackground = color
                         }
                         2 ->{
-                            // Only the popup callback receives isChangedColor; the other color
+                            // Only the popup callback receives isLastChange; the other color
                             // options drop it.
-                            onRegularKeyPopupChange?.invoke(color,isChangedColor)
+                            onRegularKeyPopupChange?.invoke(color,isLastChange)
                             keyPopupColor = color
                         }
                         5 ->{
