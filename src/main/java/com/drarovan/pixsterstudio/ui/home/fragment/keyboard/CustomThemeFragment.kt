@@ -984,10 +984,10 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
             is FontOptionFragment -> {
                 fragmentSelected = currentFragment.selectedFragment
 
-                currentFragment.onFontStyleSelected = { textItems, position ->
-                    keyboardThemes.keyFontStyle = resources.getString(textItems.typeface)
+                currentFragment.onFontStyleSelected = { customStyle, position ->
+                    keyboardThemes.keyFontStyle = resources.getString(customStyle.typeface)
                     binding.keyboardView.setMFontStyle(
-                        requireContext().getSpecifiedTypeface(textItems.typeface)!!
+                        requireContext().getSpecifiedTypeface(customStyle.typeface)!!
                     )
                     binding.keyboardView.setKeyboard(ItemMainKeyboard(requireContext(), R.xml.keys_letters_qwerty, 0))
                 }

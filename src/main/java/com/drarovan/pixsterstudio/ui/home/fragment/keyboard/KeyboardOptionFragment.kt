@@ -131,14 +131,14 @@ class KeyboardOptionFragment : BaseFragment<FragmentKeyboardOptionBinding>() {
 
         } else if (fragment is KeyboardGradientFragment) {
             selectedFragment = "gradient"
-            fragment.setOnGradientChange { gradient, gradientOption ->
-                onKeyboardGradientChange?.invoke(gradient, gradientOption)
+            fragment.setOnGradientChange { gradient, position ->
+                onKeyboardGradientChange?.invoke(gradient, position)
             }
 
         } else if (fragment is KeyboardImageFragment) {
             selectedFragment = "image"
-            fragment.setOnImageChange { image, gradientOption ->
-                onKeyboardImageChange?.invoke(image, gradientOption)
+            fragment.setOnImageChange { image, position ->
+                onKeyboardImageChange?.invoke(image, position)
             }
         }
     }
