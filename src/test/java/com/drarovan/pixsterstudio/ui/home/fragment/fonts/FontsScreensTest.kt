@@ -214,8 +214,11 @@ class FontsScreensTest {
 
     @Test
     fun recentTextIsReusedOnTapAndDeletedOnSwipe() {
-        val b = compose().binding
-        compose().type("ab")
+        val compose = compose()
+        val b = compose.binding
+        val fontViewModel = ViewModelProvider(compose, compose.viewModelFactory)[FontViewModel::class.java]
+        assertTrue(settle { fontViewModel.selectedFontStyleInput.firstOrNull() == "𝐚" })
+        compose.type("ab")
         b.textViewSave.tap()
         b.textViewNew.tap()
         b.imageViewRecentOptions.tap()
