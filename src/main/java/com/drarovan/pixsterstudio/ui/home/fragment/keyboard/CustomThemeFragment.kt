@@ -98,7 +98,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
         inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean
     ): FragmentCustomThemeBinding = FragmentCustomThemeBinding.inflate(layoutInflater)
 
-    private val setKeyboard by lazy {
+    private val themeToEdit by lazy {
         arguments?.getParcelable<KeyboardThemes>("CustomTheme")
     }
 
@@ -192,21 +192,21 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
         customSpecialTapDrawable = GradientDrawable()
         keyPopupDrawable = GradientDrawable()
 
-        if (setKeyboard != null) {
+        if (themeToEdit != null) {
             // A copy is edited so changes to keyboardThemes never touch the argument object, which
             // performAdLoadTask still reads for the id.
-            keyboardThemes = setKeyboard!!.copy()
-            themeName = setKeyboard!!.themeName
+            keyboardThemes = themeToEdit!!.copy()
+            themeName = themeToEdit!!.themeName
 
-            if (setKeyboard!!.keyboardBgColor.isNotEmpty()) {
-                binding.layoutKeyboardView.setBackgroundColor(Color.parseColor(setKeyboard!!.keyboardBgColor))
+            if (themeToEdit!!.keyboardBgColor.isNotEmpty()) {
+                binding.layoutKeyboardView.setBackgroundColor(Color.parseColor(themeToEdit!!.keyboardBgColor))
             }
 
             // The image background is applied only when no color is stored, so a theme with both
             // keeps its color.
-            if (setKeyboard!!.keyboardBgColor.isEmpty() && setKeyboard!!.keyboardBgImage.isNotEmpty()) {
+            if (themeToEdit!!.keyboardBgColor.isEmpty() && themeToEdit!!.keyboardBgImage.isNotEmpty()) {
                 val customFromFile = ImageHelper.getImageFromFile(
-                    requireContext(), setKeyboard!!.keyboardBgImage
+                    requireContext(), themeToEdit!!.keyboardBgImage
                 )
                 val drawable = BitmapDrawable(requireContext().resources, customFromFile)
                 binding.layoutKeyboardView.let {
@@ -218,23 +218,23 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
             customRegularDrawable.shape = GradientDrawable.RECTANGLE
             customRegularDrawable.setColor(
-                Color.parseColor(setKeyboard!!.keyBgColor)
+                Color.parseColor(themeToEdit!!.keyBgColor)
             )
             // Same 0..1 to 0..255 conversion as in onResume: keyAlpha "1.0" gives 255.
-            customRegularDrawable.alpha = (255 * setKeyboard!!.keyAlpha.toFloat()).toInt()
+            customRegularDrawable.alpha = (255 * themeToEdit!!.keyAlpha.toFloat()).toInt()
             // The radius handler stores half the corner radius in keyShapeRadius ("8" gives 16).
             customRegularDrawable.cornerRadius =
-                2 * setKeyboard!!.keyShapeRadius.toFloat()
+                2 * themeToEdit!!.keyShapeRadius.toFloat()
             customRegularBorderDrawable.shape = GradientDrawable.RECTANGLE
             customRegularBorderDrawable.setStroke(
-                setKeyboard!!.keyBorderSize.toInt(), Color.parseColor(
-                    setKeyboard!!.keyBorderColor
+                themeToEdit!!.keyBorderSize.toInt(), Color.parseColor(
+                    themeToEdit!!.keyBorderColor
                 )
             )
-            customRegularBorderDrawable.cornerRadius = 2 * setKeyboard!!.keyShapeRadius.toFloat()
+            customRegularBorderDrawable.cornerRadius = 2 * themeToEdit!!.keyShapeRadius.toFloat()
             customSpecialDrawable.shape = GradientDrawable.RECTANGLE
             customSpecialDrawable.setColor(
-                Color.parseColor(setKeyboard!!.functionKeyColor)
+                Color.parseColor(themeToEdit!!.functionKeyColor)
             )
             customSpecialDrawable.cornerRadius = 8f
             customSpecialTapDrawable.shape = GradientDrawable.RECTANGLE
@@ -260,20 +260,20 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
             binding.keyboardView.setMRegularKeyBackground(regularKeyBackgroundItem)
             binding.keyboardView.setMSpecialKeyBackground(specialKeyBackgroundItem)
-            binding.keyboardView.setMRegularKeyTextColor(Color.parseColor(setKeyboard!!.keyFontColor))
+            binding.keyboardView.setMRegularKeyTextColor(Color.parseColor(themeToEdit!!.keyFontColor))
             binding.keyboardView.setMSpecialKeyTextColor(
-                Color.parseColor(setKeyboard!!.functionKeyTextColor)
+                Color.parseColor(themeToEdit!!.functionKeyTextColor)
             )
 
 
             // keyFontStyle holds a path-like string; the font resource name is the part between
             // the last "/" and the last ".", e.g. "res/font/roboto.ttf" gives "roboto". With no
             // "." in the string, substring throws and the try below is never reached.
-            if (setKeyboard!!.keyFontStyle.isNotEmpty()) {
+            if (themeToEdit!!.keyFontStyle.isNotEmpty()) {
                 val keyFont =
-                    setKeyboard!!.keyFontStyle.substring(
-                        setKeyboard!!.keyFontStyle.lastIndexOf("/") + 1,
-                        setKeyboard!!.keyFontStyle.lastIndexOf(".")
+                    themeToEdit!!.keyFontStyle.substring(
+                        themeToEdit!!.keyFontStyle.lastIndexOf("/") + 1,
+                        themeToEdit!!.keyFontStyle.lastIndexOf(".")
                     )
                 // Any failure to resolve the font, including a null from getSpecifiedTypeface hit
                 // by the !! cast, falls back to Typeface.DEFAULT.
@@ -291,8 +291,8 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
             }
 
-            if (setKeyboard!!.keyFontColor.isNotEmpty()) {
-                binding.keyboardView.setMRegularKeyTextColor(Color.parseColor(setKeyboard!!.keyFontColor))
+            if (themeToEdit!!.keyFontColor.isNotEmpty()) {
+                binding.keyboardView.setMRegularKeyTextColor(Color.parseColor(themeToEdit!!.keyFontColor))
             }
 
             // The keyboard is set again after every style change so the view rebuilds its keys
@@ -334,7 +334,7 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
 
             // A theme passed in is being edited and only needs confirmation; a new theme first
             // needs a unique name.
-            if (setKeyboard == null) openThemeNameDialog()
+            if (themeToEdit == null) openThemeNameDialog()
             else openConfirmEditDialog()
 
         }
@@ -1302,10 +1302,10 @@ class CustomThemeFragment : BaseFragment<FragmentCustomThemeBinding>() {
         // The thumbnail file is named after the theme, so a theme named "Blue" writes "Blue.png"
         // in filesDir and overwrites any older file of that name.
         saveKeyboardThumbnailToFile(thumbnailBitmap, themeName)
-        if (setKeyboard != null) {
+        if (themeToEdit != null) {
             // Carrying the original id over marks this save as an update of the theme passed in
             // rather than a new one.
-            keyboardThemes.id = setKeyboard!!.id
+            keyboardThemes.id = themeToEdit!!.id
             keyboardViewModel.insertKeyboard(keyboardThemes)
         } else keyboardViewModel.insertKeyboard(keyboardThemes)
         triggerEvents("done")
