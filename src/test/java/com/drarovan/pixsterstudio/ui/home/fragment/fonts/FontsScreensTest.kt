@@ -122,13 +122,18 @@ class FontsScreensTest {
         assertEquals("𝐚𝐛", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test
-    fun lockedStyleOffersAnAdThatFailsAndPro() {
+    /** Preview with "ab" typed and its styles listed: the list and the row of the first locked style. */
+    private fun previewListAndFirstLockedRow(): Pair<RecyclerView, Int> {
         val preview = preview()
         val list = preview.binding.recyclerViewFontPreview
         preview.binding.editTextDraroVan.setText("ab")
         settle { (list.adapter?.itemCount ?: 0) > 10 }
-        val locked = (list.adapter as FontPreviewAdapter).differ.currentList.indexOfFirst { it.isPremium == "Y" }
+        return list to (list.adapter as FontPreviewAdapter).differ.currentList.indexOfFirst { it.isPremium == "Y" }
+    }
+
+    @Test
+    fun lockedStyleOffersAnAdThatFailsAndPro() {
+        val (list, locked) = previewListAndFirstLockedRow()
         assertEquals(View.GONE, list.row(0, R.id.imageViewPremium).visibility)
         assertEquals(View.VISIBLE, list.row(locked, R.id.imageViewPremium).visibility)
 
@@ -159,11 +164,8 @@ class FontsScreensTest {
 
     @Test
     fun rewardedAdThatAnswersAfterTheScreenIsMadeAnewDoesNotCrash() {
-        val preview = preview()
-        val list = preview.binding.recyclerViewFontPreview
-        preview.binding.editTextDraroVan.setText("ab")
-        settle { (list.adapter?.itemCount ?: 0) > 10 }
-        list.row((list.adapter as FontPreviewAdapter).differ.currentList.indexOfFirst { it.isPremium == "Y" }, R.id.layoutFontSample).tap()
+        val (list, locked) = previewListAndFirstLockedRow()
+        list.row(locked, R.id.layoutFontSample).tap()
         tapThenTurn(latestDialog.find(R.id.cardViewWatchAd))
     }
 
@@ -188,6 +190,12 @@ class FontsScreensTest {
         assertEquals(View.GONE, kaomoji.binding.recyclerViewEmojiCategory.row(category, R.id.imageViewPremium).visibility)
     }
 
+    /** Waits until Compose's chosen style has loaded, seen by the letter "a" in that style. */
+    private fun ComposeFragment.awaitStyleLoaded(styledA: String) {
+        val fontViewModel = ViewModelProvider(this, viewModelFactory)[FontViewModel::class.java]
+        assertTrue(settle { fontViewModel.selectedFontStyleInput.firstOrNull() == styledA })
+    }
+
     @Test
     fun composeTypesInTheChosenStyleAndCopiesSavesRenewsAndShares() {
         val compose = compose()
@@ -195,8 +203,7 @@ class FontsScreensTest {
         b.imageViewFontOptions.tap()
         assertEquals(View.VISIBLE, b.layoutFontOptions.visibility)
         b.recyclerViewFontList.row(1, R.id.layoutFontSample).tap()
-        val fontViewModel = ViewModelProvider(compose, compose.viewModelFactory)[FontViewModel::class.java]
-        assertTrue(settle { fontViewModel.selectedFontStyleInput.firstOrNull() == "𝑎" })
+        compose.awaitStyleLoaded("𝑎")
         compose.type("ab é")
         assertEquals("𝑎𝑏 é", b.editTextDraroVan.text.toString())
 
@@ -216,8 +223,7 @@ class FontsScreensTest {
     fun recentTextIsReusedOnTapAndDeletedOnSwipe() {
         val compose = compose()
         val b = compose.binding
-        val fontViewModel = ViewModelProvider(compose, compose.viewModelFactory)[FontViewModel::class.java]
-        assertTrue(settle { fontViewModel.selectedFontStyleInput.firstOrNull() == "𝐚" })
+        compose.awaitStyleLoaded("𝐚")
         compose.type("ab")
         b.textViewSave.tap()
         b.textViewNew.tap()

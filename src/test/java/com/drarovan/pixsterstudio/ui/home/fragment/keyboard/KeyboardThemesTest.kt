@@ -200,6 +200,13 @@ class KeyboardThemesTest {
         assertEquals("#ff000000", editor.keyboardThemes.keyboardBgColor)
     }
 
+    /** Turns the editor to its Keys tab. */
+    private fun CustomThemeFragment.keysTab(): KeysOptionFragment {
+        binding.viewPagerCustomTheme.currentItem = 1
+        idle()
+        return child()
+    }
+
     /** Drags the bar's thumb to [fraction] of its width and lifts the finger. */
     private fun ColorSeekBar.drag(fraction: Float) {
         layout(0, 0, 600, 80)
@@ -219,9 +226,7 @@ class KeyboardThemesTest {
     fun editKeepsRadiusAndColourThenShareApplyAndDelete() {
         val (main, screen) = openKeyboardThemes()
         val editor = openEditor(main, screen)
-        editor.binding.viewPagerCustomTheme.currentItem = 1
-        idle()
-        val regular = editor.child<KeysOptionFragment>().child<RegularKeysFragment>()
+        val regular = editor.keysTab().child<RegularKeysFragment>()
         regular.binding.layoutKeyRadious.performClick()
         regular.binding.seekBarSizePicker.value = 10f
         regular.binding.layoutKeyBackground.performClick()
@@ -272,9 +277,7 @@ class KeyboardThemesTest {
     fun borderSizeKeepsTheBorderColourAfterAKeyColourPick() {
         val (main, screen) = openKeyboardThemes()
         val editor = openEditor(main, screen)
-        editor.binding.viewPagerCustomTheme.currentItem = 1
-        idle()
-        val regular = editor.child<KeysOptionFragment>().child<RegularKeysFragment>()
+        val regular = editor.keysTab().child<RegularKeysFragment>()
         regular.binding.layoutKeyBackground.performClick()
         regular.binding.seekBarColorPicker.drag(0.3f)
         regular.binding.layoutBorder.performClick()
@@ -325,9 +328,7 @@ class KeyboardThemesTest {
         waitFor { File(main.filesDir, "custom_image_thumbnail_3.png").exists() }
         assertEquals("custom_image_thumbnail_3", theme.keyboardBgImage)
 
-        editor.binding.viewPagerCustomTheme.currentItem = 1
-        idle()
-        val keys = editor.child<KeysOptionFragment>()
+        val keys = editor.keysTab()
         val regular = keys.child<RegularKeysFragment>()
         regular.binding.layoutTransparency.performClick()
         regular.binding.seekBarSizePicker.value = 51f
